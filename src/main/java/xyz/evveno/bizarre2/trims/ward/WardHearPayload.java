@@ -1,0 +1,18 @@
+package xyz.evveno.bizarre2.trims.ward;
+
+import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9135;
+import net.minecraft.class_9139;
+
+import xyz.evveno.bizarre2.Bizarre2;
+
+public record WardHearPayload(int id) implements class_8710 {
+    public static final class_8710.class_9154<WardHearPayload> ID = new class_8710.class_9154<>(Bizarre2.id("ward_hear"));
+    public static final class_9139<class_9129, WardHearPayload> CODEC = class_9139.method_56434(class_9135.field_49675, WardHearPayload::id, WardHearPayload::new);
+
+    @Override
+    public class_8710.class_9154<? extends class_8710> method_56479() {
+        return ID;
+    }
+}
