@@ -11,6 +11,7 @@ import net.minecraft.class_1836;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_3222;
+import net.minecraft.class_332;
 import net.minecraft.class_5321;
 import net.minecraft.class_6880;
 import net.minecraft.class_8054;
@@ -54,6 +55,14 @@ public interface TrimAbility {
     }
 
     default void onTick(class_1657 player) {
+
+    }
+
+    default void onClientTick(class_1657 player) {
+
+    }
+
+    default void renderHUD(class_332 context, class_1657 player, int x, int y) {
 
     }
 

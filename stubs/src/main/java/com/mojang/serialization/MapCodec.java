@@ -1,0 +1,37 @@
+// Stand-in for DataFixerUpper's MapCodec: encodes a value as entries of a map (one record's fields).
+package com.mojang.serialization;
+
+import java.util.function.Function;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+public abstract class MapCodec<A> {
+    /**
+     * The map with this value's entries added.
+     */
+    public abstract <T> DataResult<T> encode(A input, DynamicOps<T> ops, T map);
+
+    public abstract <T> DataResult<A> decode(DynamicOps<T> ops, T map);
+
+    public final <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return RecordCodecBuilder.of(getter, this);
+    }
+
+    /**
+     * A codec whose whole form is the map this one fills.
+     */
+    public Codec<A> codec() {
+        var mapCodec = this;
+        return new Codec<>() {
+            @Override
+            public <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
+                return mapCodec.encode(input, ops, ops.emptyMap());
+            }
+
+            @Override
+            public <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
+                return mapCodec.decode(ops, input);
+            }
+        };
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SwimGoal (entity.ai.goal.SwimGoal, class_1347): signatures and state only, no game logic.
+package net.minecraft;
+
+public class class_1347 extends class_1352 {
+    public class_1347(class_1308 mob) { }
+}

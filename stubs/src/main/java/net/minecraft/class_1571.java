@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GhastEntity (entity.mob.GhastEntity, class_1571): signatures and state only, no game logic.
+package net.minecraft;
+
+public class class_1571 extends class_1308 {
+    public class_1571(class_1299<?> type, class_1937 world) { super(type, world); }
+}

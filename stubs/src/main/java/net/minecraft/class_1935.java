@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ? (?, class_1935): signatures and state only, no game logic.
+package net.minecraft;
+
+public interface class_1935 {
+}

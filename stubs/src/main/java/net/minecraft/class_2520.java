@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's NbtElement (class_2520): a value in an NBT tree.
+package net.minecraft;
+
+public interface class_2520 {
+    byte method_10711();
+    class_2520 method_10707();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ? (?, class_327): signatures and state only, no game logic.
+package net.minecraft;
+
+public class class_327 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ? (?, class_3611): signatures and state only, no game logic.
+package net.minecraft;
+
+public abstract class class_3611 {
+}

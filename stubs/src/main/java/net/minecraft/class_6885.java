@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's RegistryEntryList (class_6885): a list of registry entries, here only the named (tag) kind.
+package net.minecraft;
+
+import java.util.Iterator;
+import java.util.List;
+
+public interface class_6885<T> extends Iterable<class_6880<T>> {
+    boolean method_40241(class_6880<T> entry);
+
+    class class_6888<T> implements class_6885<T> {
+        private final class_6862<T> tag;
+        private final List<class_6880<T>> entries;
+
+        public class_6888(class_6862<T> tag, List<class_6880<T>> entries) {
+            this.tag = tag;
+            this.entries = entries;
+        }
+
+        public class_6862<T> method_40251() { return this.tag; }
+        @Override public boolean method_40241(class_6880<T> entry) { return this.entries.contains(entry); }
+        @Override public Iterator<class_6880<T>> iterator() { return this.entries.iterator(); }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ? (?, class_7922): signatures and state only, no game logic.
+package net.minecraft;
+
+public interface class_7922<T> extends class_2378<T> {
+}

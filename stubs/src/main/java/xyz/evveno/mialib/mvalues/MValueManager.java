@@ -1,0 +1,71 @@
+// Stand-in for the maker's library MValueManager: keeps every option by id and lets an operator set one from text.
+package xyz.evveno.mialib.mvalues;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_2960;
+import net.minecraft.server.MinecraftServer;
+
+public class MValueManager {
+    public static final MValueManager INSTANCE = new MValueManager();
+
+    /**
+     * The running server, read by option hooks that push a change to online players. The host sets
+     * it when the server starts and clears it when it stops.
+     */
+    public MinecraftServer server;
+
+    private final Map<String, MValue<?>> values = new LinkedHashMap<>();
+    private final Map<String, MValueCategory> categories = new LinkedHashMap<>();
+
+    void register(MValue<?> value) {
+        var key = String.valueOf(value.id);
+        if (this.values.containsKey(key)) throw new IllegalStateException("Duplicate option id " + key);
+        this.values.put(key, value);
+    }
+
+    void registerCategory(MValueCategory category) {
+        var key = String.valueOf(category.id);
+        if (this.categories.containsKey(key)) throw new IllegalStateException("Duplicate option category id " + key);
+        this.categories.put(key, category);
+    }
+
+    public MValue<?> get(class_2960 id) {
+        return this.values.get(String.valueOf(id));
+    }
+
+    public MValue<?> get(String id) {
+        return this.values.get(id);
+    }
+
+    public Collection<MValue<?>> getValues() {
+        return Collections.unmodifiableCollection(this.values.values());
+    }
+
+    public Collection<MValueCategory> getCategories() {
+        return Collections.unmodifiableCollection(this.categories.values());
+    }
+
+    /**
+     * Sets the option with this id from text. The value is parsed by its own type, clamped into its
+     * bounds and stored, and its change hook runs. Throws IllegalArgumentException for an unknown id
+     * or text the option cannot read.
+     */
+    public MValue<?> set(String id, String text) {
+        var value = this.values.get(id);
+        if (value == null) throw new IllegalArgumentException("Unknown option " + id);
+        value.setFromString(text);
+        return value;
+    }
+
+    public MValue<?> set(class_2960 id, String text) {
+        return this.set(String.valueOf(id), text);
+    }
+
+    public void resetAll() {
+        for (var value : this.values.values()) value.reset();
+    }
+}
