@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules (world.GameRules, class_1928): signatures and state only, no game logic.
+// Stand-in for Minecraft's GameRules (world.GameRules, class_1928): rule keys and boolean rules, no rule logic.
 package net.minecraft;
 
 public class class_1928 {
@@ -6,6 +6,6 @@ public class class_1928 {
     public static class class_4310 {
     }
 
-    public static class class_4313 {
+    public static class class_4313<T> {
     }
 }

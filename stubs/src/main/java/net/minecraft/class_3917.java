@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ScreenHandlerType (screen.ScreenHandlerType, class_3917): signatures and state only, no game logic.
+// Stand-in for Minecraft's ScreenHandlerType (screen.ScreenHandlerType, class_3917): a type marker only.
 package net.minecraft;
 
-public class class_3917 {
+public class class_3917<T> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Vibrations (world.event.Vibrations, class_8514): signatures and state only, no game logic.
+// Stand-in for Minecraft's Vibrations (world.event.Vibrations, class_8514): a marker for vibration listeners.
 package net.minecraft;
 
-public class class_8514 {
+public interface class_8514 {
 }

@@ -36,6 +36,10 @@ public class EffectSyncComponent implements AutoSyncedComponent {
         this.sync();
     }
 
+    public boolean isVexed() {
+        return this.vexed;
+    }
+
     public void setBuried(boolean buried) {
         this.buried = buried;
         this.sync();

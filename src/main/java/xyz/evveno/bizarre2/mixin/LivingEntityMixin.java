@@ -103,9 +103,9 @@ public abstract class LivingEntityMixin extends class_1297 {
                 values = values - gold;
                 class_1792 dropItem;
                 switch (gold) {
-                    case 9 -> dropItem = class_1802.field_8397;
+                    case 9 -> dropItem = class_1802.field_8695;
                     case 81 -> dropItem = class_1802.field_8494;
-                    default -> dropItem = class_1802.field_8695;
+                    default -> dropItem = class_1802.field_8397;
                 }
                 var item = new class_1542(this.method_37908(), this.method_23317(), this.method_23318(), this.method_23321(), new class_1799(dropItem, 1));
                 item.method_6982(1);

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_2398;
@@ -136,6 +137,13 @@ public class HostTrimComponent implements AutoSyncedComponent {
 
     public boolean isActive() {
         return active;
+    }
+
+    /**
+     * True for a player whose host disguise is on and has a name to show.
+     */
+    public static boolean isActive(class_1297 entity) {
+        return entity instanceof class_1657 player && KEY.get(player).isActive() && KEY.get(player).getDisguise() != null;
     }
 
     public String getDisguise() {

@@ -1,9 +1,13 @@
 package xyz.evveno.bizarre2.trims.wild;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
+import net.minecraft.class_310;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9135;
@@ -21,6 +25,14 @@ import xyz.evveno.bizarre2.modules.BizarreOptions;
 public record WildPullPayload(boolean direction) implements class_8710 {
     public static final class_8710.class_9154<WildPullPayload> ID = new class_8710.class_9154<>(Bizarre2.id("wild_pull"));
     public static final class_9139<class_9129, WildPullPayload> CODEC = class_9139.method_56434(class_9135.field_48547, WildPullPayload::direction, WildPullPayload::new);
+
+    @Environment(EnvType.CLIENT)
+    public static void send(boolean direction) {
+        // Nothing is sent while there is no client player.
+        if (class_310.method_1551().field_1724 != null) {
+            ClientPlayNetworking.send(new WildPullPayload(direction));
+        }
+    }
 
     @Override
     public class_8710.class_9154<? extends class_8710> method_56479() {

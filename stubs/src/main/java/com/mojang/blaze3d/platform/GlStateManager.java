@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's GlStateManager (com.mojang.blaze3d.platform.GlStateManager, GlStateManager): signatures and state only, no game logic.
+// Stand-in for Minecraft's GlStateManager (com.mojang.blaze3d.platform.GlStateManager): the blend factor names only.
 package com.mojang.blaze3d.platform;
-
-import net.minecraft.*;
 
 public class GlStateManager {
 
     public enum class_4534 {
-        ;
+        ZERO, ONE, ONE_MINUS_SRC_COLOR
     }
 
     public enum class_4535 {
-        ;
+        ZERO, ONE, ONE_MINUS_DST_COLOR
     }
 }
