@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelLoader (client.render.model.ModelLoader, class_1088): signatures and state only, no game logic.
+// Stand-in for Minecraft's ModelLoader (client.render.model.ModelLoader, class_1088): loads no models here.
 package net.minecraft;
 
 public class class_1088 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathAwareEntity (entity.mob.PathAwareEntity, class_1314): signatures and state only, no game logic.
+// Stand-in for Minecraft's PathAwareEntity (entity.mob.PathAwareEntity, class_1314): a mob that could path; nothing more here.
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WanderAroundFarGoal (entity.ai.goal.WanderAroundFarGoal, class_1394): signatures and state only, no game logic.
+// Stand-in for Minecraft's WanderAroundFarGoal (entity.ai.goal.WanderAroundFarGoal, class_1394): a wandering goal; never run.
 package net.minecraft;
 
 public class class_1394 extends class_1379 {

@@ -1,7 +1,19 @@
-// Stand-in for Minecraft's RevengeGoal (entity.ai.goal.RevengeGoal, class_1399): signatures and state only, no game logic.
+// Stand-in for Minecraft's RevengeGoal (entity.ai.goal.RevengeGoal, class_1399): keeps the types a mob will not retaliate against and whether it calls for help.
 package net.minecraft;
 
 public class class_1399 extends class_1405 {
-    public class_1399(class_1314 mob, Class<?>... noRevengeTypes) { super(mob, true); }
-    public class_1399 method_6318(Class<?>... noHelpTypes) { return this; }
+    private final Class<?>[] noRevengeTypes;
+    private Class<?>[] noHelpTypes;
+    private boolean groupRevenge;
+
+    public class_1399(class_1314 mob, Class<?>... noRevengeTypes) {
+        super(mob, true);
+        this.noRevengeTypes = noRevengeTypes;
+    }
+
+    public class_1399 method_6318(Class<?>... noHelpTypes) { // setGroupRevenge
+        this.groupRevenge = true;
+        this.noHelpTypes = noHelpTypes;
+        return this;
+    }
 }

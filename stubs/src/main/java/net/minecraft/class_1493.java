@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WolfEntity (entity.passive.WolfEntity, class_1493): signatures and state only, no game logic.
+// Stand-in for Minecraft's WolfEntity (entity.passive.WolfEntity, class_1493): a tameable mob.
 package net.minecraft;
 
 public class class_1493 extends class_1321 {

@@ -1,7 +1,11 @@
-// Stand-in for Minecraft's AbstractHorseEntity (entity.passive.AbstractHorseEntity, class_1496): signatures and state only, no game logic.
+// Stand-in for Minecraft's AbstractHorseEntity (entity.passive.AbstractHorseEntity, class_1496): a rideable mob that keeps whether it is tame.
 package net.minecraft;
 
 public abstract class class_1496 extends class_1314 implements class_1316 {
-    public boolean method_6727() { return false; } // isTame
+    private boolean tame;
+
     public class_1496(class_1299<?> type, class_1937 world) { super(type, world); }
+
+    public boolean method_6727() { return this.tame; } // isTame
+    public void method_6766(boolean tame) { this.tame = tame; } // setTame
 }

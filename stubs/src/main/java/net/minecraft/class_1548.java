@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreeperEntity (entity.mob.CreeperEntity, class_1548): signatures and state only, no game logic.
+// Stand-in for Minecraft's CreeperEntity (entity.mob.CreeperEntity, class_1548): a hostile mob; it never swells or explodes here.
 package net.minecraft;
 
 public class class_1548 extends class_1588 {

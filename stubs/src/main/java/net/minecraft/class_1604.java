@@ -1,7 +1,14 @@
-// Stand-in for Minecraft's PillagerEntity (entity.mob.PillagerEntity, class_1604): signatures and state only, no game logic.
+// Stand-in for Minecraft's PillagerEntity (entity.mob.PillagerEntity, class_1604): a raider with the pillager's attributes.
 package net.minecraft;
 
 public class class_1604 extends class_3763 {
-    public static class_5132.class_5133 method_26919() { return null; } // createPillagerAttributes
     public class_1604(class_1299<?> type, class_1937 world) { super(type, world); }
+
+    public static class_5132.class_5133 method_26919() { // createPillagerAttributes
+        return class_1588.method_26918()
+                .method_26868(class_5134.field_23719, 0.35)
+                .method_26868(class_5134.field_23716, 24.0)
+                .method_26868(class_5134.field_23721, 5.0);
+    }
+    @Override protected class_5132 defaultAttributes() { return method_26919().method_26866(); }
 }

@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's ? (?, class_1741): signatures and state only, no game logic.
+// Stand-in for Minecraft's ArmorMaterial (item.ArmorMaterial, class_1741): what armour is made of (only its name is kept).
 package net.minecraft;
 
-public class class_1741 {
+public final class class_1741 {
+    private final String name;
+
+    public class_1741(String name) {
+        this.name = name;
+    }
+
+    @Override public String toString() { return this.name; }
 }

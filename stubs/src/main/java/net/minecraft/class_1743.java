@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AxeItem (item.AxeItem, class_1743): signatures and state only, no game logic.
+// Stand-in for Minecraft's AxeItem (item.AxeItem, class_1743): a mining tool (no stripping or scraping).
 package net.minecraft;
 
 public class class_1743 extends class_1766 {

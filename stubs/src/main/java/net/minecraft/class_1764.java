@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CrossbowItem (item.CrossbowItem, class_1764): signatures and state only, no game logic.
+// Stand-in for Minecraft's CrossbowItem (item.CrossbowItem, class_1764): an item with no behaviour of its own in the stand-in.
 package net.minecraft;
 
 public class class_1764 extends class_1792 {

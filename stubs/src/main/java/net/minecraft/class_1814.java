@@ -1,6 +1,9 @@
-// Stand-in for Minecraft's Rarity (util.Rarity, class_1814): signatures and state only, no game logic.
+// Stand-in for Minecraft's Rarity (util.Rarity, class_1814): how rare an item is.
 package net.minecraft;
 
 public enum class_1814 {
-    field_8903, field_8904;
+    field_8906, // COMMON
+    field_8907, // UNCOMMON
+    field_8903, // RARE
+    field_8904; // EPIC
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (?, class_1941): signatures and state only, no game logic.
+// Stand-in for Minecraft's CollisionView (world.CollisionView, class_1941): a marker, no collision queries are modelled.
 package net.minecraft;
 
 public interface class_1941 {

@@ -1,13 +1,40 @@
-// Stand-in for Minecraft's Direction (util.math.Direction, class_2350): signatures and state only, no game logic.
+// Stand-in for Minecraft's Direction (util.math.Direction, class_2350): the six directions with their offsets and axes.
 package net.minecraft;
 
 public enum class_2350 {
-    field_11036;
-    public int method_10148() { return 0; } // getOffsetX
-    public int method_10164() { return 0; } // getOffsetY
-    public int method_10165() { return 0; } // getOffsetZ
+    field_11033(0, -1, 0, class_2351.field_11052), // DOWN
+    field_11036(0, 1, 0, class_2351.field_11052), // UP
+    field_11043(0, 0, -1, class_2351.field_11051), // NORTH
+    field_11035(0, 0, 1, class_2351.field_11051), // SOUTH
+    field_11039(-1, 0, 0, class_2351.field_11048), // WEST
+    field_11034(1, 0, 0, class_2351.field_11048); // EAST
+
+    private final int x;
+    private final int y;
+    private final int z;
+    private final class_2351 axis;
+
+    class_2350(int x, int y, int z, class_2351 axis) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.axis = axis;
+    }
+
+    public int method_10148() { return this.x; } // getOffsetX
+    public int method_10164() { return this.y; } // getOffsetY
+    public int method_10165() { return this.z; } // getOffsetZ
+    public class_2351 method_10166() { return this.axis; } // getAxis
+
+    /** The horizontal direction a yaw faces: 0 is south, 90 west. */
+    public static class_2350 method_10150(double yaw) {
+        class_2350[] horizontal = {field_11035, field_11039, field_11043, field_11034};
+        return horizontal[Math.floorMod((int) Math.floor(yaw / 90.0 + 0.5), 4)];
+    }
 
     public enum class_2351 {
-        field_11052;
+        field_11048, // X
+        field_11052, // Y
+        field_11051 // Z
     }
 }

@@ -1,6 +1,39 @@
-// Stand-in for Minecraft's ? (?, class_2400): signatures and state only, no game logic.
+// Stand-in for Minecraft's SimpleParticleType (particle.SimpleParticleType, class_2400): a particle type without options, which is its own particle effect.
 package net.minecraft;
 
 public class class_2400 extends class_2396<class_2400> implements class_2394 {
-    public class_2400(boolean alwaysShow) { super(alwaysShow); }
+    /**
+     * The options are the type itself, so nothing is written and decoding gives this type.
+     */
+    private final com.mojang.serialization.MapCodec<class_2400> codec = new com.mojang.serialization.MapCodec<>() {
+        @Override
+        public <T> com.mojang.serialization.DataResult<T> encode(class_2400 input, com.mojang.serialization.DynamicOps<T> ops, T map) {
+            return com.mojang.serialization.DataResult.success(map);
+        }
+
+        @Override
+        public <T> com.mojang.serialization.DataResult<class_2400> decode(com.mojang.serialization.DynamicOps<T> ops, T map) {
+            return com.mojang.serialization.DataResult.success(class_2400.this);
+        }
+    };
+    private final class_9139<class_9129, class_2400> packetCodec = class_9139.method_56431(this);
+
+    public class_2400(boolean alwaysShow) {
+        super(alwaysShow);
+    }
+
+    @Override
+    public class_2400 method_10295() { // getType
+        return this;
+    }
+
+    @Override
+    public com.mojang.serialization.MapCodec<class_2400> method_29138() { // getCodec
+        return this.codec;
+    }
+
+    @Override
+    public class_9139<class_9129, class_2400> method_56179() { // getPacketCodec
+        return this.packetCodec;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Scoreboard (scoreboard.Scoreboard, class_269): signatures and state only, no game logic.
+// Stand-in for Minecraft's Scoreboard (scoreboard.Scoreboard, class_269): holds nothing itself; the project's scoreboard components attach to it.
 package net.minecraft;
 
 public class class_269 {

@@ -1,8 +1,15 @@
-// Stand-in for Minecraft's GameOptions (client.option.GameOptions, class_315): signatures and state only, no game logic.
+// Stand-in for Minecraft's GameOptions (client.option.GameOptions, class_315): the attack, use and jump key bindings and the camera perspective.
 package net.minecraft;
 
 public class class_315 {
-    public class_304 field_1886; // attackKey
-    public class_304 field_1904; // useKey
-    public class_5498 method_31044() { return null; } // getPerspective
+    // The game binds these to the left and right mouse buttons (GLFW buttons 0 and 1).
+    public class_304 field_1886 = new class_304("key.attack", 0, "key.categories.gameplay"); // attackKey
+    public class_304 field_1904 = new class_304("key.use", 1, "key.categories.gameplay"); // useKey
+    public class_304 field_1903 = new class_304("key.jump", 32, "key.categories.movement"); // jumpKey
+    // There is no key to change it here, so the camera stays first person.
+    private class_5498 perspective = class_5498.field_26664;
+
+    public class_5498 method_31044() { // getPerspective
+        return this.perspective;
+    }
 }

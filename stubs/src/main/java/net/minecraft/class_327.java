@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (?, class_327): signatures and state only, no game logic.
+// Stand-in for Minecraft's TextRenderer (client.font.TextRenderer, class_327): draws no text here.
 package net.minecraft;
 
 public class class_327 {

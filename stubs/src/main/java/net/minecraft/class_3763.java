@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RaiderEntity (entity.raid.RaiderEntity, class_3763): signatures and state only, no game logic.
+// Stand-in for Minecraft's RaiderEntity (entity.raid.RaiderEntity, class_3763): a patrolling hostile mob; raids are not run.
 package net.minecraft;
 
 public abstract class class_3763 extends class_3732 {

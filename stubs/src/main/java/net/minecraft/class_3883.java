@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's FeatureRendererContext (client.render.entity.feature.FeatureRendererContext, class_3883): signatures and state only, no game logic.
+// Stand-in for Minecraft's FeatureRendererContext (client.render.entity.feature.FeatureRendererContext, class_3883): what a feature renderer reads from the renderer it belongs to.
 package net.minecraft;
 
-public interface class_3883<T extends class_1297,M extends class_583<T>> {
-    default class_2960 method_3931(class_1297 arg0) { return null; } // getTexture
-    default class_583 method_4038() { return null; } // getModel
+public interface class_3883<T extends class_1297, M extends class_583<T>> {
+    M method_4038(); // getModel
+
+    class_2960 method_3931(T entity); // getTexture
 }

@@ -1,6 +1,32 @@
-// Stand-in for Minecraft's BlockHitResult (util.hit.BlockHitResult, class_3965): signatures and state only, no game logic.
+// Stand-in for Minecraft's BlockHitResult (util.hit.BlockHitResult, class_3965): a ray's hit on a block, or its miss.
 package net.minecraft;
 
 public class class_3965 extends class_239 {
-    public class_2338 method_17777() { return null; } // getBlockPos
+    private final class_2350 side;
+    private final class_2338 blockPos;
+    private final boolean missed;
+    private final boolean insideBlock;
+
+    public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
+        this(false, pos, side, blockPos, insideBlock);
+    }
+
+    private class_3965(boolean missed, class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
+        super(pos);
+        this.missed = missed;
+        this.side = side;
+        this.blockPos = blockPos;
+        this.insideBlock = insideBlock;
+    }
+
+    public static class_3965 method_17778(class_243 pos, class_2350 side, class_2338 blockPos) { return new class_3965(true, pos, side, blockPos, false); } // createMissed
+    public class_2338 method_17777() { return this.blockPos; } // getBlockPos
+    public class_2350 method_17780() { return this.side; } // getSide
+    public boolean method_17781() { return this.insideBlock; } // isInsideBlock
+    @Override public class_239.class_240 method_17783() { return this.missed ? class_239.class_240.field_1333 : class_239.class_240.field_1332; } // getType
+
+    @Override
+    public String toString() {
+        return (this.missed ? "BlockHitResult{MISS at " : "BlockHitResult{BLOCK " + this.blockPos + " at ") + this.field_1329 + "}";
+    }
 }

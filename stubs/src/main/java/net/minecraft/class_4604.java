@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Frustum (client.render.Frustum, class_4604): signatures and state only, no game logic.
+// Stand-in for Minecraft's Frustum (client.render.Frustum, class_4604): the view volume; nothing is culled by it here.
 package net.minecraft;
 
 public class class_4604 {

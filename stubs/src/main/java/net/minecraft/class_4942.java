@@ -1,6 +1,10 @@
-// Stand-in for Minecraft's ? (?, class_4942): signatures and state only, no game logic.
+// Stand-in for Minecraft's Model (data.client.Model, class_4942): a model's parent id.
 package net.minecraft;
 
 public class class_4942 {
-    public final class_2960 parent; public class_4942(class_2960 parent) { this.parent = parent; }
+    public final class_2960 parent;
+
+    public class_4942(class_2960 parent) {
+        this.parent = parent;
+    }
 }

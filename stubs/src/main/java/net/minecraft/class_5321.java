@@ -2,6 +2,8 @@
 package net.minecraft;
 
 public final class class_5321<T> {
+    /** Keys are interned, as in the game, so the same registry and id give the same object. */
+    private static final java.util.Map<String, class_5321<?>> INTERNED = new java.util.concurrent.ConcurrentHashMap<>();
     private final class_2960 registry;
     private final class_2960 value;
 
@@ -11,17 +13,20 @@ public final class class_5321<T> {
     }
 
     public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) {
-        return new class_5321<>(registry.value, value);
+        return of(registry.value, value);
     }
 
     public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
-        return new class_5321<>(class_2960.method_60656("root"), registry);
+        return of(class_2960.method_60656("root"), registry);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> class_5321<T> of(class_2960 registry, class_2960 value) {
+        return (class_5321<T>) INTERNED.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(registry, value));
     }
 
     public class_2960 method_29177() { return this.value; }
     public class_2960 method_41185() { return this.registry; }
-    public class_2960 getRegistry() { return this.registry; }
-    public class_5321<?> getRegistryKey() { return new class_5321<>(class_2960.method_60656("root"), this.registry); }
     @Override public boolean equals(Object o) { return o instanceof class_5321<?> k && k.registry.equals(this.registry) && k.value.equals(this.value); }
     @Override public int hashCode() { return 31 * this.registry.hashCode() + this.value.hashCode(); }
     @Override public String toString() { return "ResourceKey[" + this.registry + " / " + this.value + "]"; }

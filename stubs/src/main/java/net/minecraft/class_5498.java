@@ -1,7 +1,18 @@
-// Stand-in for Minecraft's Perspective (client.option.Perspective, class_5498): signatures and state only, no game logic.
+// Stand-in for Minecraft's Perspective (client.option.Perspective, class_5498): where the camera sits.
 package net.minecraft;
 
 public enum class_5498 {
-    ;
-    public boolean method_31034() { return false; } // isFirstPerson
+    field_26664(true), // FIRST_PERSON
+    field_26665(false), // THIRD_PERSON_BACK
+    field_26666(false); // THIRD_PERSON_FRONT
+
+    private final boolean firstPerson;
+
+    class_5498(boolean firstPerson) {
+        this.firstPerson = firstPerson;
+    }
+
+    public boolean method_31034() { // isFirstPerson
+        return this.firstPerson;
+    }
 }

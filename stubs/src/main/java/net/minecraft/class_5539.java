@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's HeightLimitView (world.HeightLimitView, class_5539): signatures and state only, no game logic.
+// Stand-in for Minecraft's HeightLimitView (world.HeightLimitView, class_5539): the overworld's height limits.
 package net.minecraft;
 
 public interface class_5539 {
-    default int method_31600() { return 0; } // getTopY
-    default int method_31607() { return 0; } // getBottomY
+    default int method_31600() { return 320; } // getTopY
+    default int method_31607() { return -64; } // getBottomY
 }

@@ -1,6 +1,12 @@
-// Stand-in for Minecraft's ModelData (client.model.ModelData, class_5609): signatures and state only, no game logic.
+// Stand-in for Minecraft's ModelData (client.model.ModelData, class_5609): holds the root part of a model under construction.
 package net.minecraft;
 
+import java.util.List;
+
 public class class_5609 {
-    public class_5610 method_32111() { return null; } // getRoot
+    private final class_5610 root = new class_5610(List.of(), class_5603.field_27701);
+
+    public class_5610 method_32111() { // getRoot
+        return this.root;
+    }
 }

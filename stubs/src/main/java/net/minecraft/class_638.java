@@ -1,6 +1,12 @@
-// Stand-in for Minecraft's ClientWorld (client.world.ClientWorld, class_638): signatures and state only, no game logic.
+// Stand-in for Minecraft's ClientWorld (client.world.ClientWorld, class_638): the client's copy of the world, with its own entities and records.
 package net.minecraft;
 
 public class class_638 extends class_1937 {
-    public Iterable<class_1297> method_18112() { return java.util.List.of(); }
+    public class_638() {
+        super(true);
+    }
+
+    public Iterable<class_1297> method_18112() { return this.entities; } // getEntities
+    /** The server told the client about this entity: it joins the client's list. */
+    public void method_53875(class_1297 entity) { this.method_8649(entity); } // addEntity
 }

@@ -12,7 +12,7 @@ public interface class_6880<T> {
     default boolean method_40225(class_5321<T> key) { return this.method_40230().map(key::equals).orElse(false); }
     default boolean method_55838(class_6880<T> other) { return this == other || Objects.equals(this.comp_349(), other.comp_349()); }
     default boolean method_40220(class_6862<T> tag) {
-        return this.method_40230().map(k -> (class_2370<T>) class_7923.byId(k.getRegistry())).map(r -> r.isIn(this, tag)).orElse(false);
+        return this.method_40230().map(k -> (class_2370<T>) class_7923.byId(k.method_41185())).map(r -> r.isIn(this, tag)).orElse(false);
     }
 
     static <T> class_6880<T> method_40223(T value) {

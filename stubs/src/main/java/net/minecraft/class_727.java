@@ -1,7 +1,26 @@
-// Stand-in for Minecraft's BlockDustParticle (client.particle.BlockDustParticle, class_727): signatures and state only, no game logic.
+// Stand-in for Minecraft's BlockDustParticle (client.particle.BlockDustParticle, class_727): a particle showing a block state, never made for air.
 package net.minecraft;
 
+import org.jetbrains.annotations.Nullable;
+
 public class class_727 extends class_703 {
-    public static class_727 method_58750(class_2388 arg0, class_638 arg1, double arg2, double arg3, double arg4, double arg5, double arg6, double arg7) { return null; } // create
-    public class_727(class_638 world, double x, double y, double z, double vx, double vy, double vz, class_2680 state) { super(world, x, y, z); }
+    private final class_2680 blockState;
+
+    public class_727(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_2680 state) {
+        super(world, x, y, z);
+        this.method_34753(velocityX, velocityY, velocityZ);
+        this.blockState = state;
+    }
+
+    public static @Nullable class_727 method_58750(class_2388 parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) { // create
+        var state = parameters.method_10278();
+        return state.method_26215() ? null : new class_727(world, x, y, z, velocityX, velocityY, velocityZ, state);
+    }
+
+    /**
+     * Not part of Minecraft: the block state shown.
+     */
+    public class_2680 getBlockState() {
+        return this.blockState;
+    }
 }

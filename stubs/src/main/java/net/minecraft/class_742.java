@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractClientPlayerEntity (client.network.AbstractClientPlayerEntity, class_742): signatures and state only, no game logic.
+// Stand-in for Minecraft's AbstractClientPlayerEntity (client.network.AbstractClientPlayerEntity, class_742): a player in the client's world.
 package net.minecraft;
 
 public abstract class class_742 extends class_1657 {

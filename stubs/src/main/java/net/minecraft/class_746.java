@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity (client.network.ClientPlayerEntity, class_746): signatures and state only, no game logic.
+// Stand-in for Minecraft's ClientPlayerEntity (client.network.ClientPlayerEntity, class_746): the client's own player.
 package net.minecraft;
 
 public class class_746 extends class_742 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (?, class_759): signatures and state only, no game logic.
+// Stand-in for Minecraft's HeldItemRenderer (client.render.item.HeldItemRenderer, class_759): draws nothing.
 package net.minecraft;
 
 public class class_759 {

@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's LightmapTextureManager (client.render.LightmapTextureManager, class_765): signatures and state only, no game logic.
+// Stand-in for Minecraft's LightmapTextureManager (client.render.LightmapTextureManager, class_765): packs block and sky light into one int.
 package net.minecraft;
 
 public class class_765 {
-    public static int method_23687(int arg0, int arg1) { return 0; } // pack
+    public static int method_23687(int block, int sky) { // pack
+        return block << 4 | sky << 20;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRenderManager (client.render.block.BlockRenderManager, class_776): signatures and state only, no game logic.
+// Stand-in for Minecraft's BlockRenderManager (client.render.block.BlockRenderManager, class_776): draws nothing.
 package net.minecraft;
 
 public class class_776 {

@@ -12,4 +12,9 @@ public enum class_8107 {
     }
 
     public String method_15434() { return this.id; }
+
+    static class_8107 byId(String id) {
+        for (class_8107 value : values()) if (value.id.equals(id)) return value;
+        return field_42280;
+    }
 }

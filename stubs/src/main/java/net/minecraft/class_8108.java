@@ -12,4 +12,9 @@ public enum class_8108 {
     }
 
     public String method_15434() { return this.id; }
+
+    static class_8108 byId(String id) {
+        for (class_8108 value : values()) if (value.id.equals(id)) return value;
+        return field_42285;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BeaconBlockEntityRenderer (client.render.block.entity.BeaconBlockEntityRenderer, class_822): signatures and state only, no game logic.
+// Stand-in for Minecraft's BeaconBlockEntityRenderer (client.render.block.entity.BeaconBlockEntityRenderer, class_822): its beam helper draws nothing.
 package net.minecraft;
 
 public class class_822 {

@@ -1,8 +1,24 @@
-// Stand-in for Minecraft's WindChargeEntityModel (client.render.entity.model.WindChargeEntityModel, class_8974): signatures and state only, no game logic.
+// Stand-in for Minecraft's WindChargeEntityModel (client.render.entity.model.WindChargeEntityModel, class_8974): the wind charge model with its two turning parts.
 package net.minecraft;
 
 public class class_8974 extends class_5597<class_1297> {
-    public class_630 field_48705; // windCharge
-    public class_630 field_48706; // wind
-    public class_8974(class_630 root) { }
+    private final class_630 root;
+    public final class_630 field_48705; // windCharge
+    public final class_630 field_48706; // wind
+
+    /**
+     * The root must have a "bone" part holding "wind_charge" and "wind".
+     */
+    public class_8974(class_630 root) {
+        super(class_1921::method_23580);
+        this.root = root;
+        var bone = root.method_32086("bone");
+        this.field_48705 = bone.method_32086("wind_charge");
+        this.field_48706 = bone.method_32086("wind");
+    }
+
+    @Override
+    public class_630 method_32008() { // getPart
+        return this.root;
+    }
 }

@@ -1,6 +1,16 @@
-// Stand-in for Minecraft's ItemRenderer (client.render.item.ItemRenderer, class_918): signatures and state only, no game logic.
+// Stand-in for Minecraft's ItemRenderer (client.render.item.ItemRenderer, class_918): draws no items but records each stack it is asked to render.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class class_918 {
-    public void method_23178(class_1799 arg0, class_811 arg1, int arg2, int arg3, class_4587 arg4, class_4597 arg5, class_1937 arg6, int arg7) { } // renderItem
+    /**
+     * Not part of Minecraft: every stack handed to method_23178, in order.
+     */
+    public final List<class_1799> rendered = new ArrayList<>();
+
+    public void method_23178(class_1799 stack, class_811 mode, int light, int overlay, class_4587 matrices, class_4597 vertexConsumers, class_1937 world, int seed) { // renderItem
+        this.rendered.add(stack);
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in for Minecraft's ComponentHolder (component.ComponentHolder, class_9322): signatures and state only, no game logic.
+// Stand-in for Minecraft's ComponentHolder (component.ComponentHolder, class_9322): reads data components by type.
 package net.minecraft;
 
 public interface class_9322 {
-    default boolean method_57826(class_9331 arg0) { return false; } // contains
-    default <T> T method_57824(class_9331<? extends T> type) { return null; }
+    <T> T method_57824(class_9331<? extends T> type); // get
+
+    default boolean method_57826(class_9331 type) { return this.method_57824(type) != null; } // contains
+
+    default <T> T method_58695(class_9331<? extends T> type, T fallback) { // getOrDefault
+        T value = this.method_57824(type);
+        return value != null ? value : fallback;
+    }
 }

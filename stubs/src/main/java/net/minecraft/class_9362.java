@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MaceItem (item.MaceItem, class_9362): signatures and state only, no game logic.
+// Stand-in for Minecraft's MaceItem (item.MaceItem, class_9362): an item with no behaviour of its own in the stand-in.
 package net.minecraft;
 
 public class class_9362 extends class_1792 {

@@ -257,11 +257,13 @@ public class BizarreComponent implements AutoSyncedComponent, ServerTickingCompo
         if (this.cachedAbilities != null) {
             for (var ability : this.cachedAbilities) {
                 ability.onTick(this.player);
+                ability.onClientTick(this.player);
             }
             var host = HostTrimComponent.KEY.get(this.player);
             if (host.isActive()) {
                 for (var ability : host.getCachedAbilities()) {
                     ability.onTick(this.player);
+                    ability.onClientTick(this.player);
                 }
             }
         }

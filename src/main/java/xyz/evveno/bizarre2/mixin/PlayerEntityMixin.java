@@ -95,7 +95,8 @@ public abstract class PlayerEntityMixin extends class_1309 implements class_8514
     @Inject(method = "canTakeDamage", at = @At("RETURN"), cancellable = true)
     private void bizarre$noWayfinderTarget(@NotNull CallbackInfoReturnable<Boolean> cir) {
         if (cir.getReturnValue()) {
-            if (BizarreComponent.hasAbility(this, class_8057.field_43221) && WayfinderTrimComponent.isActive(this)) {
+            if (BizarreComponent.hasAbility(this, class_8057.field_43221) && WayfinderTrimComponent.isActive(this)
+                    || BizarreOptions.WARD_MOB_IGNORE.getValue() && BizarreComponent.hasAbility(this, class_8057.field_42020)) {
                 cir.setReturnValue(false);
             }
         }

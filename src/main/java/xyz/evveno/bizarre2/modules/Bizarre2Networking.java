@@ -1,5 +1,6 @@
 package xyz.evveno.bizarre2.modules;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 
@@ -54,5 +55,20 @@ public interface Bizarre2Networking {
         ServerPlayNetworking.registerGlobalReceiver(WildPullPayload.ID, new WildPullPayload.Receiver());
         ServerPlayNetworking.registerGlobalReceiver(DoubleJumpPayload.ID, new DoubleJumpPayload.Receiver());
         ServerPlayNetworking.registerGlobalReceiver(VexGlidePayload.ID, new VexGlidePayload.Receiver());
+    }
+
+    /**
+     * Call this once on the client, after init has registered the payload types. Each S2C
+     * payload gets exactly one client receiver, in its payload class.
+     */
+    static void clientInit() {
+        ClientPlayNetworking.registerGlobalReceiver(TideLaunchPayload.ID, new TideLaunchPayload.Receiver());
+        ClientPlayNetworking.registerGlobalReceiver(SoulFireballImpactPayload.ID, new SoulFireballImpactPayload.Receiver());
+        ClientPlayNetworking.registerGlobalReceiver(SoulFireballStrikePayload.ID, new SoulFireballStrikePayload.Receiver());
+        ClientPlayNetworking.registerGlobalReceiver(SnoutMidasShatterPayload.ID, new SnoutMidasShatterPayload.Receiver());
+        ClientPlayNetworking.registerGlobalReceiver(WardHearPayload.ID, new WardHearPayload.Receiver());
+        ClientPlayNetworking.registerGlobalReceiver(BoltParticlePayload.ID, new BoltParticlePayload.Receiver());
+        ClientPlayNetworking.registerGlobalReceiver(VexBuffPayload.ID, new VexBuffPayload.Receiver());
+        ClientPlayNetworking.registerGlobalReceiver(ServerJoinPayload.ID, new ServerJoinPayload.Receiver());
     }
 }

@@ -7,6 +7,7 @@ import net.minecraft.class_2960;
 
 import xyz.evveno.mialib.mvalues.MValue;
 import xyz.evveno.mialib.mvalues.MValueCategory;
+import xyz.evveno.mialib.mvalues.MValueWidget;
 import xyz.evveno.mialib.util.runnables.HoldingFunction;
 
 /**
@@ -23,5 +24,37 @@ public class MValueSeconds extends MValue.MValueInteger {
 
     public MValueSeconds(MValueCategory category, class_2960 id, Function<MValue<Integer>, class_1799> stackFunction, double defaultValue, double min, double max) {
         super(category, id, stackFunction, (int) (defaultValue * 20), (int) (min * 20), (int) (max * 20));
+    }
+
+    /**
+     * Options-screen widget for these values: it shows the stored ticks as seconds and turns typed
+     * seconds back into ticks, truncated toward zero as the constructors do.
+     */
+    public static class MValueSecondsButton extends MValueWidget<Integer> {
+        public MValueSecondsButton(int x, int y, MValue.MValueInteger value) {
+            super(x, y, value);
+        }
+
+        /**
+         * 31 ticks shows as 1.55, 100 as 5.0.
+         */
+        @Override
+        public String getDisplayText() {
+            return String.valueOf(this.value.getValue() / 20.0);
+        }
+
+        /**
+         * The stored value is clamped to the option's range as usual. Text that is not a number
+         * leaves it unchanged and returns false.
+         */
+        @Override
+        public boolean onInput(String text) {
+            try {
+                this.value.setValue((int) (Double.parseDouble(text.trim()) * 20));
+                return true;
+            } catch (NumberFormatException e) {
+                return false;
+            }
+        }
     }
 }

@@ -69,7 +69,7 @@ public class DuneTrimAbility implements TrimAbility {
         }
 
         // Applies the modifiers now rather than waiting for the next tick.
-        updateAttributes(player, component);
+        updateAttributes(player, component, BizarreComponent.hasAbility(player, class_8057.field_42017));
     }
 
     @Override
@@ -92,13 +92,13 @@ public class DuneTrimAbility implements TrimAbility {
 
         // Runs every tick even when not burrowed, so the soft-ground boosts follow the block
         // underfoot and stale modifiers get removed.
-        updateAttributes(player, component);
+        updateAttributes(player, component, BizarreComponent.hasAbility(player, class_8057.field_42017));
     }
 
     @Override
     public void onRemove(class_3222 player) {
-        // Recomputes the attributes, so any modifier whose condition no longer holds is removed.
-        updateAttributes(player, DuneAbilityDataComponent.KEY.get(player));
+        // hasAbility still answers true while onRemove runs, so every modifier is removed here.
+        updateAttributes(player, DuneAbilityDataComponent.KEY.get(player), false);
     }
 
     private static void doEmergence(@NotNull class_3222 player) {
@@ -134,8 +134,7 @@ public class DuneTrimAbility implements TrimAbility {
         player.field_6037 = true;
     }
 
-    private static void updateAttributes(class_3222 player, @NotNull DuneAbilityDataComponent component) {
-        final boolean hasTrim = BizarreComponent.hasAbility(player, class_8057.field_42017);
+    private static void updateAttributes(class_3222 player, @NotNull DuneAbilityDataComponent component, boolean hasTrim) {
         // Burrow modifiers need both the trim and an active burrow.
         final boolean burrowed = hasTrim && component.isBurrowed();
 

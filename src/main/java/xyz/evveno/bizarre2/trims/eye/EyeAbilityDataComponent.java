@@ -41,6 +41,11 @@ public class EyeAbilityDataComponent implements AutoSyncedComponent {
     public float charge = 1.0f;
     public boolean active = false;
     public int cooldown = 0;
+    /**
+     * Distance from the eyes to the first block the beam meets, measured on this side each tick
+     * the beam is on. It is not saved or synced; the renderer draws the beam this long.
+     */
+    public double localBeamLength = 0;
 
     public EyeAbilityDataComponent(class_1657 player) {
         this.player = player;
@@ -108,6 +113,14 @@ public class EyeAbilityDataComponent implements AutoSyncedComponent {
 
     public boolean isBeamStillActive() {
         return this.active;
+    }
+
+    /**
+     * Beam thickness for drawing: the charge left, moved on by the part of a tick that has passed
+     * at the drain rate, so the beam thins smoothly as it runs out.
+     */
+    public double beamRenderSize(float tickDelta) {
+        return Math.max(this.charge - tickDelta / (float) BizarreOptions.EYE_BEAM_DURATION.getValue().intValue(), 0.0f);
     }
 
     @Override

@@ -47,6 +47,8 @@ public class EyeTrimAbility implements TrimAbility {
             // The block ray reaches at most 64 blocks along the look direction. Its hit point sets
             // the entity ray's length, so the beam stops at the first block.
             var rayHit = user.method_37908().method_17742(new class_3959(pos, pos.method_1019(angle.method_1021(64.0D)), class_3959.class_3960.field_17558, class_3959.class_242.field_1348, user));
+            // Each side keeps its own measure, so the drawn beam ends at the block this side sees.
+            component.localBeamLength = rayHit.method_17784().method_1022(pos);
             var targets = MRaycasting.raycast(user.method_37908(), pos, angle, rayHit.method_17784().method_1022(user.method_33571()), entity1 -> entity1 != user && entity1.method_5732() && (!(entity1 instanceof class_1309 living) || !living.method_56992() && !living.method_7325()), 0.3f);
             for (var target : targets) {
                 // Damage lands only in the first N ticks of each 20-tick window. With a rate of 5
@@ -117,7 +119,7 @@ public class EyeTrimAbility implements TrimAbility {
         help.bump(tooltip);
         // The option is in ticks, so 60 shows as "3.0".
         help.abilityCooldownSeconds(tooltip, this, 1, color, "%.1f".formatted(BizarreOptions.EYE_COOLDOWN.getValue().intValue() / 20f));
-        help.abilityDesc(tooltip, this, 1, help.ability(), help.cooldownSeconds(BizarreOptions.EYE_COOLDOWN.getValue().intValue()));
+        help.abilityDesc(tooltip, this, 1, help.ability(), help.cooldownSeconds(BizarreOptions.EYE_COOLDOWN.getValue().intValue() / 20));
         help.bump(tooltip);
         help.abilityFree(tooltip, this, 2, color);
         // Integer division truncates, so 30 ticks shows as 1 second.

@@ -2,6 +2,7 @@ package xyz.evveno.bizarre2.trims.flow;
 
 import java.util.function.Consumer;
 
+import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1836;
@@ -9,6 +10,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_5321;
 import net.minecraft.class_6880;
@@ -44,6 +46,11 @@ public class FlowTrimAbility implements TrimAbility {
             Bizarre2.id("textures/gui/flow_particle_2.png"),
             Bizarre2.id("textures/gui/flow_particle_3.png"),
             Bizarre2.id("textures/gui/flow_particle_4.png")};
+
+    @Override
+    public void active(@NotNull class_3222 player, class_1304 slot) {
+        FlowTrimComponent.KEY.get(player).useAbility();
+    }
 
     @Override
     public void onTick(@NotNull class_1657 player) {

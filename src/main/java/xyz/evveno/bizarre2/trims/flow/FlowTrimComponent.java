@@ -9,6 +9,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_3417;
 import net.minecraft.class_3481;
 import net.minecraft.class_5134;
@@ -22,6 +23,7 @@ import org.ladysnake.cca.api.v3.component.ComponentRegistry;
 import org.ladysnake.cca.api.v3.component.sync.AutoSyncedComponent;
 
 import xyz.evveno.bizarre2.Bizarre2;
+import xyz.evveno.bizarre2.Bizarre2Config;
 import xyz.evveno.bizarre2.modules.Bizarre2Entities;
 import xyz.evveno.bizarre2.modules.BizarreOptions;
 
@@ -37,6 +39,7 @@ public class FlowTrimComponent implements AutoSyncedComponent {
     private float charge = 1;
     private FlowBallEntity ball;
     private float burstCharge = 1;
+    private int airTicks = 0;
     
     public FlowTrimComponent(class_1657 player) {
         this.player = player;
@@ -124,8 +127,20 @@ public class FlowTrimComponent implements AutoSyncedComponent {
         }
     }
     
+    /**
+     * The client moves its own player, so a fresh jump press after FLOW_AIR_DELAY ticks off the
+     * ground jumps here and DoubleJumpPayload lets the server count it.
+     */
     public void clientTick() {
-    
+        this.airTicks = this.player.method_24828() ? 0 : this.airTicks + 1;
+        var client = class_310.method_1551();
+        if (this.player != client.field_1724 || Bizarre2Config.isDoubleJumpDisabled()) return;
+        if (client.field_1690.field_1903.method_1436() && this.airTicks >= BizarreOptions.FLOW_AIR_DELAY.getValue()
+                && this.player.field_6228 <= 0 && DoubleJumpComponent.KEY.get(this.player).getRemainingJumps() > 0) {
+            var velocity = this.player.method_18798();
+            this.player.method_18800(velocity.field_1352, 0.42 * BizarreOptions.FLOW_JUMP_POWER.getValue(), velocity.field_1350);
+            DoubleJumpPayload.send();
+        }
     }
     
     public float getCharge() {

@@ -65,7 +65,7 @@ public class RaiserTrimComponent implements AutoSyncedComponent {
                 if (holder.cooldown == 0) this.sync();
             }
         }
-        if (this.player.method_5715()) {
+        if (this.player.method_5715() && BizarreOptions.RAISER_SLOW_FALLING.getValue()) {
             // The 4-tick effect is reapplied every tick, so it lapses shortly after method_5715
             // stops holding.
             this.player.method_6092(new class_1293(class_1294.field_5906, 4, 4, true, false, true));

@@ -71,6 +71,19 @@ public class StickyTNTEntity extends class_1682 {
         DETONATION.seal();
     }
 
+    /**
+     * Client-side tumble in degrees, advanced by StickyTNTEntityRenderer every frame until the
+     * bomb sticks. Nothing here is saved or synced.
+     */
+    public float visualPitch;
+    public float visualYaw;
+    public float visualRoll;
+    /**
+     * Degrees per frame for pitch, yaw and roll, before the renderer's factor of 4. Each bomb
+     * picks its own at random, so no two tumble alike.
+     */
+    public class_243 visualVelocity = new class_243(this.field_5974.method_43059(), this.field_5974.method_43059(), this.field_5974.method_43059());
+
     public StickyTNTEntity(class_1299<? extends StickyTNTEntity> entityType, class_1937 world) {
         super(entityType, world);
     }
@@ -172,6 +185,10 @@ public class StickyTNTEntity extends class_1682 {
 
     public boolean method_5640(double distance) {
         return true;
+    }
+
+    public boolean isStuck() {
+        return this.field_6011.method_12789(STUCK);
     }
 
     public int getTntId() {

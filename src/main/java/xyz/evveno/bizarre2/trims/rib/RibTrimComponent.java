@@ -68,6 +68,13 @@ public class RibTrimComponent implements AutoSyncedComponent {
         }
     }
 
+    /**
+     * The stored ticks of charge; every RIB_COOLDOWN of them is one rib.
+     */
+    public int getCharge() {
+        return this.charge;
+    }
+
     public static boolean hasFireImmunity(class_1297 entity) {
         return entity instanceof class_1657 player && hasFireImmunity(player);
     }

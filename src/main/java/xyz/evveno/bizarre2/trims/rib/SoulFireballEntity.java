@@ -99,7 +99,7 @@ public class SoulFireballEntity extends class_3855 {
             var component = SoulFireComponent.KEY.get(target);
             target.field_6008 = 0;
             // Burn is set, replacing any existing value, only when the hit damage was accepted.
-            if (target.method_5643(world.method_48963().method_48797(Bizarre2DamageTypes.SOUL_FIRE, this, this.method_24921()), BizarreOptions.RIB_FIREBALL_DAMAGE.getValue())) {
+            if (target.method_5643(world.method_48963().method_48797(Bizarre2DamageTypes.SOUL_FIRE, this, this.method_24921()), BizarreOptions.RIB_FIREBALL_DIRECT_HIT_DAMAGE.getValue())) {
                 component.setFireTicks(BizarreOptions.RIB_FIREBALL_DIRECT_HIT_FIRE_TICKS.getValue());
                 class_1890.method_60107(world, target, world.method_48963().method_48795(Bizarre2DamageTypes.SOUL_FIRE));
                 // The owner is notified only for hitting another player, not themselves, and only

@@ -5,6 +5,7 @@ import java.util.function.Consumer;
 import net.minecraft.class_1304;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1836;
 import net.minecraft.class_2561;
@@ -26,6 +27,7 @@ import xyz.evveno.bizarre2.ability.TrimAbility;
 import xyz.evveno.bizarre2.modules.Bizarre2Entities;
 import xyz.evveno.bizarre2.modules.BizarreOptions;
 import xyz.evveno.bizarre2.util.TooltipHelper;
+import xyz.evveno.smputils.modules.SMPUtilsItems;
 
 /**
  * Trim ability that throws axes from the free slots of the player's SnoutTrimComponent. The
@@ -85,6 +87,16 @@ public class SnoutTrimAbility implements TrimAbility {
             help.abilityDesc(tooltip, this, 2);
             help.bump(tooltip);
         }
+    }
+
+    /**
+     * The stack drawn for snout axes: a golden axe marked SMPUtilsItems.EMPTY, which the
+     * bizarre2:snout model predicate turns into the snout axe model.
+     */
+    public static class_1799 makeAxe() {
+        var stack = new class_1799(class_1802.field_8825);
+        stack.method_57379(SMPUtilsItems.EMPTY, true);
+        return stack;
     }
 
     @Override

@@ -22,6 +22,7 @@ import net.minecraft.class_5134;
 import net.minecraft.class_8103;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import org.joml.Vector3f;
 
 /**
@@ -35,6 +36,12 @@ public class SpireCloneEntity extends class_1309 {
     private static final class_2940<Float> SPEED_Y = class_2945.method_12791(SpireCloneEntity.class, class_2943.field_13320);
     private static final class_2940<Float> SPEED_Z = class_2945.method_12791(SpireCloneEntity.class, class_2943.field_13320);
     private static final class_2940<Boolean> JUMPS = class_2945.method_12791(SpireCloneEntity.class, class_2943.field_13323);
+    /**
+     * The client-side player copy that SpireCloneEntityRenderer draws in the clone's place. It is
+     * client-only state, never saved or synced, and stays null until a copy is built.
+     */
+    @Nullable
+    public class_1657 dummy;
 
     public SpireCloneEntity(class_1299<? extends SpireCloneEntity> entityType, class_1937 world) {
         super(entityType, world);

@@ -169,6 +169,25 @@ public class SpireTrimComponent implements AutoSyncedComponent {
 		return BizarreOptions.SPIRE_ELYTRA.getValue() && (BizarreComponent.hasAbility(player, class_8057.field_42026) || player instanceof class_1657 player1 && SpireTrimComponent.KEY.get(player1).forceHat);
 	}
 
+	/**
+	 * The hat is worn with the spire pattern ability or while forceHat is set, as with the
+	 * elytra but without its option.
+	 */
+	public static boolean hasNoHat(class_1657 player) {
+		return !BizarreComponent.hasAbility(player, class_8057.field_42026) && !SpireTrimComponent.KEY.get(player).forceHat;
+	}
+
+	/**
+	 * How far the hat's lid is open, 0 to 1. openTime runs down from twice the bullet delay: the
+	 * lid opens over the first half, is fully open when the bullet spawns, and closes over the
+	 * second half. tickDelta moves it on within the tick.
+	 */
+	public float getOpenProgress(float tickDelta) {
+		float delay = BizarreOptions.SPIRE_BULLET_SPAWN_DELAY.getValue();
+		float time = Math.max(this.openTime - tickDelta, 0.0F);
+		return class_3532.method_15363(1.0F - Math.abs(time - delay) / delay, 0.0F, 1.0F);
+	}
+
 	@Override
 	public void readFromNbt(@NotNull class_2487 tag, class_7225.class_7874 wrapperLookup) {
 		// Only charge, openTime and forceHat persist and sync. Bullet timing and target, and

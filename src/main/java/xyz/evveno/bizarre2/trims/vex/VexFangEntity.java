@@ -154,6 +154,17 @@ public class VexFangEntity extends class_1297 implements class_8046 {
         this.ticksLeft = ticksLeft;
     }
 
+    /**
+     * 0 until the bite or expiry starts the animation, then rising to 1 over the 20 ticks in
+     * which ticksLeft runs from 19 down to -1, smoothed by tickDelta.
+     */
+    public float getAnimationProgress(float tickDelta) {
+        if (!this.playingAnimation) {
+            return 0.0F;
+        }
+        return Math.min(1.0F, (19 - this.ticksLeft + tickDelta) / 20.0F);
+    }
+
     @Override
     protected void method_5693(class_2945.@NotNull class_9222 builder) {
     }

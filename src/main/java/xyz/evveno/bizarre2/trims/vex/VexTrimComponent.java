@@ -17,9 +17,11 @@ import net.minecraft.class_3532;
 import net.minecraft.class_5712;
 import net.minecraft.class_6880;
 import net.minecraft.class_7225;
+import net.minecraft.class_7298;
 import net.minecraft.class_8057;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import org.ladysnake.cca.api.v3.component.ComponentKey;
 import org.ladysnake.cca.api.v3.component.ComponentRegistry;
 import org.ladysnake.cca.api.v3.component.sync.AutoSyncedComponent;
@@ -43,6 +45,12 @@ public class VexTrimComponent implements AutoSyncedComponent {
     private boolean active = false;
     private float potionCharge = 1f;
     private boolean gliding = false;
+    /**
+     * The witch-hatted allay VexAllayRenderer draws beside the player. Client-side only, never
+     * saved or synced; null while there is none.
+     */
+    @Nullable
+    public class_7298 allay;
 
     public VexTrimComponent(class_1657 player) {
         this.player = player;

@@ -10,6 +10,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
+import net.minecraft.class_3532;
 import net.minecraft.class_5134;
 import net.minecraft.class_7225;
 
@@ -34,6 +35,12 @@ public class WardTrimComponent implements AutoSyncedComponent {
     private final HashSet<class_2960> heardSounds = new HashSet<>();
     private float charge = 0;
     private boolean active = false;
+    /**
+     * Client-side only: how far the tendrils stand up, 1 when a sound was just heard, easing back
+     * to 0. Not saved or synced; WardHearPayload raises it.
+     */
+    private float tendrilPitch = 0;
+    private float lastTendrilPitch = 0;
 
     public WardTrimComponent(class_1657 player) {
         this.player = player;
@@ -112,7 +119,24 @@ public class WardTrimComponent implements AutoSyncedComponent {
         }
     }
 
+    /**
+     * Stands the tendrils up fully, as when a sound has just been heard.
+     */
+    public void raiseTendrils() {
+        this.tendrilPitch = 1.0F;
+    }
+
+    /**
+     * The tendril pitch between the last tick and this one.
+     */
+    public float getTendrilPitch(float tickDelta) {
+        return class_3532.method_16439(tickDelta, this.lastTendrilPitch, this.tendrilPitch);
+    }
+
     public void tick() {
+        // The tendrils ease back over ten ticks after being raised.
+        this.lastTendrilPitch = this.tendrilPitch;
+        this.tendrilPitch = Math.max(0.0F, this.tendrilPitch - 0.1F);
         if (this.active) {
             this.charge -= 1.0F / BizarreOptions.WARD_DURATION.getValue().intValue();
             if (this.charge <= 0) {

@@ -1,5 +1,7 @@
 package xyz.evveno.bizarre2.trims.wild;
 
+import java.util.Optional;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -12,6 +14,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3532;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 import net.minecraft.class_7225;
@@ -136,6 +139,38 @@ public class WildAbilityDataComponent implements AutoSyncedComponent {
         // Also true within MISS_TIME ticks after a shot or a disconnect, which keeps the line
         // showing and blocks reuse.
         return this.isConnected() || this.player.method_37908().method_8510() - this.timeWasLastShot <= MISS_TIME || this.player.method_37908().method_8510() - this.timeWasLastDisconnected <= MISS_TIME;
+    }
+
+    /**
+     * Where the vine ends: the hook point on the hooked entity at its interpolated position, or
+     * the stored absolute point after a miss or a disconnect. Empty once the ability is no longer
+     * active, or while no point was ever set.
+     */
+    public Optional<class_243> getVinePos(float tickDelta) {
+        if (!this.isActive()) {
+            return Optional.empty();
+        }
+        if (this.hitEntity != null) {
+            var x = class_3532.method_16436(tickDelta, this.hitEntity.field_6014, this.hitEntity.method_23317());
+            var y = class_3532.method_16436(tickDelta, this.hitEntity.field_6036, this.hitEntity.method_23318());
+            var z = class_3532.method_16436(tickDelta, this.hitEntity.field_5969, this.hitEntity.method_23321());
+            return Optional.of(this.hitPosition.method_1031(x, y, z));
+        }
+        return Optional.ofNullable(this.hitPosition);
+    }
+
+    /**
+     * How much of the way to getVinePos the vine reaches, 0 to 1: it shoots out over MISS_TIME
+     * ticks after a shot and, once let go or missed, pulls back over MISS_TIME ticks from the
+     * disconnect time.
+     */
+    public float getLength(float tickDelta) {
+        var now = this.player.method_37908().method_8510() + (double) tickDelta;
+        var length = class_3532.method_15350((now - this.timeWasLastShot) / MISS_TIME, 0.0, 1.0);
+        if (!this.isConnected() && this.timeWasLastDisconnected >= this.timeWasLastShot) {
+            length = Math.min(length, class_3532.method_15350(1.0 - (now - this.timeWasLastDisconnected) / MISS_TIME, 0.0, 1.0));
+        }
+        return (float) length;
     }
 
     public @Nullable class_1297 getHitEntity() {
