@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (?, class_1315): signatures and state only, no game logic.
+// Stand-in for Minecraft's EntityData (entity.EntityData, class_1315): signatures and state only, no game logic.
 package net.minecraft;
 
 public interface class_1315 {

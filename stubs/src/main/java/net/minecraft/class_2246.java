@@ -10,6 +10,7 @@ public class class_2246 {
     public static final class_2248 field_22089 = register("soul_fire", passable(new class_2248())); // SOUL_FIRE
     public static final class_2248 field_23860 = register("soul_campfire", new class_3922()); // SOUL_CAMPFIRE
     public static final class_2248 field_27879 = register("powder_snow", passable(new class_2248())); // POWDER_SNOW
+    public static final class_2248 field_10205 = register("gold_block", new class_2248()); // GOLD_BLOCK
 
     private static class_2248 register(String name, class_2248 block) {
         return class_2378.method_10230(class_7923.field_41175, class_2960.method_60656(name), block);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (?, class_2658): signatures and state only, no game logic.
+// Stand-in for Minecraft's CustomPayloadS2CPacket (network.packet.s2c.common.CustomPayloadS2CPacket, class_2658): signatures and state only, no game logic.
 package net.minecraft;
 
 public class class_2658 implements class_2596<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (?, class_2746): signatures and state only, no game logic.
+// Stand-in for Minecraft's BooleanProperty (state.property.BooleanProperty, class_2746): signatures and state only, no game logic.
 package net.minecraft;
 
 public class class_2746 extends class_2769<Boolean> {

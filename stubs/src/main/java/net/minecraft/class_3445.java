@@ -1,5 +1,15 @@
-// Stand-in for Minecraft's ? (?, class_3445): signatures and state only, no game logic.
+// Stand-in for Minecraft's Stat (stat.Stat, class_3445): a stat type and its key.
 package net.minecraft;
 
 public class class_3445<T> {
+    private final class_3448<T> type;
+    private final T value;
+
+    public class_3445(class_3448<T> type, T value) {
+        this.type = type;
+        this.value = value;
+    }
+
+    public class_3448<T> method_14949() { return this.type; } // getType
+    public T method_14951() { return this.value; } // getValue
 }

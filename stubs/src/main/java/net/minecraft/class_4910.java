@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (?, class_4910): signatures and state only, no game logic.
+// Stand-in for Minecraft's BlockStateModelGenerator (data.client.BlockStateModelGenerator, class_4910): signatures and state only, no game logic.
 package net.minecraft;
 
 public class class_4910 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (?, class_634): signatures and state only, no game logic.
+// Stand-in for Minecraft's ClientPlayNetworkHandler (client.network.ClientPlayNetworkHandler, class_634): signatures and state only, no game logic.
 package net.minecraft;
 
 public class class_634 {

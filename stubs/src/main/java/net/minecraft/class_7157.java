@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (?, class_7157): signatures and state only, no game logic.
+// Stand-in for Minecraft's CommandRegistryAccess (command.CommandRegistryAccess, class_7157): signatures and state only, no game logic.
 package net.minecraft;
 
 public interface class_7157 {

@@ -1,6 +1,8 @@
 package xyz.evveno.bizarre2.trims.snout;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_2246;
+import net.minecraft.class_2388;
 import net.minecraft.class_2398;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
@@ -24,7 +26,7 @@ public record SnoutMidasShatterPayload(int id) implements class_8710 {
     }
 
     /**
-     * The slain entity shatters: 64 glinting sparks spread over its box.
+     * The slain entity shatters as if made of gold: 64 gold block fragments spread over its box.
      */
     public static class Receiver implements ClientPlayNetworking.PlayPayloadHandler<SnoutMidasShatterPayload> {
         @Override
@@ -34,8 +36,9 @@ public record SnoutMidasShatterPayload(int id) implements class_8710 {
             // If the entity isn't present in the client world, nothing is shown.
             var entity = world.method_8469(payload.id);
             if (entity == null) return;
+            var gold = new class_2388(class_2398.field_11217, class_2246.field_10205.method_9564());
             for (int i = 0; i < 64; i++) {
-                world.method_8406(class_2398.field_11207, entity.method_23317() + (world.field_9229.method_43057() - 0.5F) * entity.method_17681(), entity.method_23318() + world.field_9229.method_43057() * entity.method_17682(), entity.method_23321() + (world.field_9229.method_43057() - 0.5F) * entity.method_17681(), 0, 0, 0);
+                world.method_8406(gold, entity.method_23317() + (world.field_9229.method_43057() - 0.5F) * entity.method_17681(), entity.method_23318() + world.field_9229.method_43057() * entity.method_17682(), entity.method_23321() + (world.field_9229.method_43057() - 0.5F) * entity.method_17681(), 0, 0, 0);
             }
         }
     }

@@ -6,6 +6,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -71,20 +72,18 @@ public final class StandInCommands {
                 return;
             }
             switch (words[0].toLowerCase(Locale.ROOT)) {
-                case "wear" -> this.wear(words);
-                case "give" -> this.give(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 1);
-                case "look" -> this.look(Float.parseFloat(words[1]), Float.parseFloat(words[2]));
-                case "move" -> this.move(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
-                case "key" -> this.key(words[1]);
+                case "wear" -> this.wear(arg(words, 1), words);
+                case "give" -> this.give(arg(words, 1), words.length > 2 ? (int) number(words, 2) : 1);
+                case "look" -> this.look((float) number(words, 1), (float) number(words, 2));
+                case "move" -> this.move(number(words, 1), number(words, 2), number(words, 3));
+                case "key" -> this.key(arg(words, 1));
                 case "use" -> this.use();
-                case "summon" -> this.summon(words[1], Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-                case "tick" -> this.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+                case "summon" -> this.summon(arg(words, 1), number(words, 2), number(words, 3), number(words, 4));
+                case "tick" -> this.tick(words.length > 1 ? (int) number(words, 1) : 1);
                 case "status" -> this.status();
-                case "datagen" -> this.datagen(words[1]);
-                default -> System.out.println("[error] unknown command: " + text + " (" + HELP + ")");
+                case "datagen" -> this.datagen(arg(words, 1));
+                default -> throw new BadInput("unknown command (" + HELP + ")");
             }
-        } catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
-            System.out.println("[error] bad arguments: " + text + " (" + HELP + ")");
         } catch (BadInput e) {
             System.out.println("[error] " + text + ": " + e.getMessage());
         } catch (RuntimeException | LinkageError e) {
@@ -100,7 +99,7 @@ public final class StandInCommands {
      * or in the one named (head, chest, legs, feet). The material defaults to iron; the armour is
      * of the material's metal where there is such armour (golden for gold), iron otherwise.
      */
-    private void wear(String[] words) {
+    private void wear(String patternName, String[] words) {
         var material = "iron";
         String slotName = null;
         for (var i = 2; i < words.length; i++) {
@@ -110,7 +109,7 @@ public final class StandInCommands {
                 material = words[i];
             }
         }
-        var pattern = entry(class_7924.field_42082, words[1], "trim pattern");
+        var pattern = entry(class_7924.field_42082, patternName, "trim pattern");
         var trimMaterial = entry(class_7924.field_42083, material, "trim material");
         var metal = switch (class_2960.method_60654(material).method_12832()) {
             case "gold" -> "golden";
@@ -129,6 +128,19 @@ public final class StandInCommands {
         this.game.followServer();
     }
 
+    private static String arg(String[] words, int index) {
+        if (index >= words.length) throw new BadInput("missing arguments (" + HELP + ")");
+        return words[index];
+    }
+
+    private static double number(String[] words, int index) {
+        try {
+            return Double.parseDouble(arg(words, index));
+        } catch (NumberFormatException e) {
+            throw new BadInput("not a number: " + words[index]);
+        }
+    }
+
     private static <T> class_6880<T> entry(class_5321<? extends class_2378<T>> registryKey, String name, String what) {
         var key = class_5321.method_29179(registryKey, class_2960.method_60654(name));
         return class_7923.byKey(registryKey).method_40264(key).<class_6880<T>>map(reference -> reference).orElseThrow(() -> new BadInput("no " + what + " " + key.method_29177()));
@@ -140,10 +152,7 @@ public final class StandInCommands {
      */
     private void give(String itemId, int count) {
         var id = class_2960.method_60654(itemId);
-        if (!class_7923.field_41178.method_10250(id)) {
-            System.out.println("[error] no item " + id);
-            return;
-        }
+        if (!class_7923.field_41178.method_10250(id)) throw new BadInput("no item " + id);
         var inventory = this.game.getPlayer().method_31548();
         var held = inventory.method_7391();
         inventory.method_5447(inventory.field_7545, new class_1799(class_7923.field_41178.method_10223(id), count));
@@ -228,15 +237,9 @@ public final class StandInCommands {
 
     private void summon(String typeId, double x, double y, double z) {
         var id = class_2960.method_60654(typeId);
-        if (!class_7923.field_41177.method_10250(id)) {
-            System.out.println("[error] no entity type " + id);
-            return;
-        }
+        if (!class_7923.field_41177.method_10250(id)) throw new BadInput("no entity type " + id);
         var entity = class_7923.field_41177.method_10223(id).method_5883(this.game.getWorld());
-        if (entity == null) {
-            System.out.println("[error] " + id + " cannot be summoned");
-            return;
-        }
+        if (entity == null) throw new BadInput(id + " cannot be summoned");
         entity.method_5814(x, y, z);
         this.game.getWorld().method_8649(entity);
         System.out.println("[summon] " + entity);
@@ -284,7 +287,12 @@ public final class StandInCommands {
         this.game.safely("status of the components", () -> {
             for (var component : ComponentStore.attachAll(p)) System.out.println("  component " + describe(component, p));
         });
-        this.game.safely("status of the HUD", () -> {
+        this.game.safely("status of the last frame", () -> {
+            var drawn = new ArrayList<String>();
+            for (var entity : this.game.getLastRendered()) drawn.add(String.valueOf(entity.method_5864()));
+            var particles = new ArrayList<String>();
+            for (var particle : this.game.getParticles()) particles.add(particle.getClass().getSimpleName());
+            System.out.println("  last frame rendered " + drawn + "; client particles alive " + particles);
             var calls = new ArrayList<String>();
             for (var call : this.game.getLastFrameCalls()) calls.add("HUD draws " + call);
             printMerged(calls);
@@ -316,12 +324,21 @@ public final class StandInCommands {
     }
 
     private void records(String side, class_1937 world, List<String> records) {
+        // Sounds and particles come in bursts: one line per kind, with the count and the first place.
+        var sounds = new LinkedHashMap<String, List<class_1937.Sound>>();
         for (var sound : this.since(side + " sounds", world.sounds)) {
-            records.add(side + " sound " + idOf(class_7923.field_41172, sound.sound()) + " at " + xyz(sound.x(), sound.y(), sound.z()));
+            sounds.computeIfAbsent(idOf(class_7923.field_41172, sound.sound()), id -> new ArrayList<>()).add(sound);
         }
+        sounds.forEach((id, list) -> records.add(side + " sound " + id + (list.size() > 1 ? " x" + list.size() + ", first" : "") + " at " + xyz(list.getFirst().x(), list.getFirst().y(), list.getFirst().z())));
+        var particles = new LinkedHashMap<String, List<class_1937.Particle>>();
         for (var particle : this.since(side + " particles", world.particles)) {
-            records.add(side + " particle " + idOf(class_7923.field_41180, particle.effect() == null ? null : particle.effect().method_10295()) + " x" + Math.max(1, particle.count()) + " at " + xyz(particle.x(), particle.y(), particle.z()));
+            particles.computeIfAbsent(idOf(class_7923.field_41180, particle.effect() == null ? null : particle.effect().method_10295()), id -> new ArrayList<>()).add(particle);
         }
+        particles.forEach((id, list) -> {
+            var count = 0;
+            for (var particle : list) count += Math.max(1, particle.count());
+            records.add(side + " particle " + id + " x" + count + (list.size() > 1 ? ", first" : "") + " at " + xyz(list.getFirst().x(), list.getFirst().y(), list.getFirst().z()));
+        });
         for (var explosion : this.since(side + " explosions", world.explosions)) records.add(side + " explosion " + explosion);
         for (var event : this.since(side + " world events", world.worldEvents)) records.add(side + " world event " + event.id() + " at " + event.pos());
         for (var event : this.since(side + " game events", world.gameEvents)) {

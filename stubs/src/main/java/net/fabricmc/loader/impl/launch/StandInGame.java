@@ -1,12 +1,16 @@
 // Stand-in for the game a Fabric launcher starts: an integrated server and a client with one player in one JVM, ticked together.
 package net.fabricmc.loader.impl.launch;
 
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 
@@ -15,6 +19,7 @@ import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderContext;
 import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderEvents;
@@ -29,6 +34,8 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1937;
+import net.minecraft.class_2396;
+import net.minecraft.class_2940;
 import net.minecraft.class_269;
 import net.minecraft.class_2995;
 import net.minecraft.class_304;
@@ -42,6 +49,8 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_634;
 import net.minecraft.class_638;
+import net.minecraft.class_703;
+import net.minecraft.class_707;
 import net.minecraft.class_7157;
 import net.minecraft.class_746;
 import net.minecraft.class_7923;
@@ -63,9 +72,12 @@ import xyz.evveno.mialib.mvalues.MValueManager;
  * ticks first in each tick, so what a pressed key sends reaches the server before it ticks. The
  * server is the authority on every entity: after each tick the client player and the client
  * copies of the other entities (made by type in the client world, with the server entity's id
- * and uuid, as the game's spawn packets would make them) take the server's state.
+ * and uuid, as the game's spawn packets would make them) take the server's state, and the
+ * sounds and particles the server would send reach the client. A frame is then drawn, where
+ * nothing is shown: the renderers, the world render event and the HUD callback run.
  */
 public final class StandInGame {
+    private static final Map<Class<?>, List<class_2940<?>>> TRACKED_KEYS = new HashMap<>();
     // The HUD's size: a 1280 by 720 window at GUI scale 3.
     private static final int WIDTH = 427;
     private static final int HEIGHT = 240;
@@ -74,6 +86,8 @@ public final class StandInGame {
     private final Set<String> reportedFailures = new HashSet<>();
     private final Set<String> reportedOnce = new HashSet<>();
     private final Map<class_1297, class_1297> clientCopies = new IdentityHashMap<>();
+    private final List<class_703> particles = new ArrayList<>();
+    private final Random random = new Random();
     private class_310 client;
     private class_1132 server;
     private class_3218 world;
@@ -82,9 +96,12 @@ public final class StandInGame {
     private class_746 clientPlayer;
     private RecordingClientCommandSource commandSource;
     private class_332 lastFrame;
+    private List<class_1297> lastRendered = List.of();
     private int firstPayload;
     private int ticks;
     private int serverSoundsDelivered;
+    private int serverParticlesDelivered;
+    private int clientParticlesMade;
     private int clientSoundsDelivered;
 
     public StandInGame(String playerName) {
@@ -137,6 +154,8 @@ public final class StandInGame {
     public void start() {
         var existing = class_310.method_1551();
         this.client = existing != null && existing.method_22108() ? existing : new class_310();
+        // The game builds its entity renderers when its resources load, after the client entrypoints.
+        this.once("entity renderer reload", () -> this.client.method_1561().method_14491(this.client.method_1478()));
         this.safely("client started event", () -> ClientLifecycleEvents.CLIENT_STARTED.invoker().onClientStarted(this.client));
         this.server = new class_1132();
         MValueManager.INSTANCE.server = this.server;
@@ -212,18 +231,20 @@ public final class StandInGame {
         for (var i = 0; i < count; i++) {
             this.safely("client tick start", () -> ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this.client));
             for (var entity : List.copyOf(this.clientWorld.getEntityList())) {
-                this.safely("client components of " + entity, () -> CcaTicker.tick(entity, true));
+                this.safely("client components of " + entity.method_5864(), () -> CcaTicker.tick(entity, true));
             }
+            this.safely("client particles", this::tickParticles);
             this.safely("client tick end", () -> ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this.client));
             for (var key : this.releaseAfterTick) key.setPressed(false);
             this.releaseAfterTick.clear();
             this.safely("server tick", () -> this.server.method_3748(() -> true));
             for (var entity : List.copyOf(this.world.getEntityList())) {
-                this.safely("server components of " + entity, () -> CcaTicker.tick(entity, false));
+                this.safely("server components of " + entity.method_5864(), () -> CcaTicker.tick(entity, false));
             }
             this.safely("sounds to the client", this::deliverSounds);
+            this.safely("particles to the client", this::deliverParticles);
             if (this.player.method_29504()) this.safely("respawn", this::respawn);
-            this.safely("client player update", this::followServer);
+            this.safely("client following the server", this::followServer);
             this.renderFrame();
             this.ticks++;
         }
@@ -231,13 +252,27 @@ public final class StandInGame {
     }
 
     /**
-     * One frame after each tick: the world render event and the HUD callback get what
-     * they draw with. Nothing is shown; the draw context keeps the HUD's draw calls. A failure
-     * here is printed once a game, as every frame would repeat it.
+     * One frame after each tick: the camera goes to the camera entity, every client entity but
+     * the camera entity (the view is first person) is rendered, the world render event and the
+     * HUD callback get what they draw with. Nothing is shown: the renderers and the draw context
+     * keep what they were asked to draw. A failure here is printed once a game, as every frame
+     * would repeat it.
      */
     private void renderFrame() {
+        var tickDelta = this.client.method_60646().method_60637(false);
+        var dispatcher = this.client.method_1561();
+        var camera = dispatcher.field_4686;
+        var consumers = Objects.requireNonNullElseGet(this.client.method_22940().method_23000(), class_4597.class_4598::new);
+        var firstPerson = this.client.field_1690.method_31044().method_31034();
+        this.once("camera update", () -> camera.method_19321(this.clientWorld, this.client.field_1719, !firstPerson, false, tickDelta));
+        var renderedBefore = dispatcher.rendered.size();
+        for (var entity : List.copyOf(this.clientWorld.getEntityList())) {
+            if (entity == this.client.field_1719 && firstPerson) continue;
+            var offset = entity.method_19538().method_1020(camera.method_19326());
+            this.once("rendering " + entity.method_5864(), () -> dispatcher.method_3954(entity, offset.field_1352, offset.field_1351, offset.field_1350, entity.method_36454(), tickDelta, new class_4587(), consumers, dispatcher.method_23839(entity, tickDelta)));
+        }
+        this.lastRendered = List.copyOf(dispatcher.rendered.subList(renderedBefore, dispatcher.rendered.size()));
         var context = new class_332(WIDTH, HEIGHT);
-        var camera = new class_4184();
         WorldRenderContext worldContext = new WorldRenderContext() {
             @Override
             public class_4587 matrixStack() {
@@ -246,7 +281,7 @@ public final class StandInGame {
 
             @Override
             public class_4597 consumers() {
-                return context.method_51450();
+                return consumers;
             }
 
             @Override
@@ -267,6 +302,13 @@ public final class StandInGame {
         this.once("world render event", () -> WorldRenderEvents.AFTER_ENTITIES.invoker().afterEntities(worldContext));
         this.once("HUD render callback", () -> HudRenderCallback.EVENT.invoker().onHudRender(context, this.client.method_60646()));
         this.lastFrame = context;
+    }
+
+    /**
+     * The entities the last frame rendered.
+     */
+    public List<class_1297> getLastRendered() {
+        return this.lastRendered;
     }
 
     /**
@@ -309,6 +351,52 @@ public final class StandInGame {
             var id = sound.sound() == null ? null : class_7923.field_41172.method_10221(sound.sound());
             if (id != null) this.client.method_1483().method_4872(new class_1113(id, sound.x(), sound.y(), sound.z(), sound.volume()));
         }
+    }
+
+    /**
+     * The server's particles within 32 blocks of the player reach the client world as its
+     * particle packets would: one particle with the given velocity times the speed, or count
+     * particles spread by the offsets with random speeds.
+     */
+    private void deliverParticles() {
+        var records = this.world.particles;
+        for (; this.serverParticlesDelivered < records.size(); this.serverParticlesDelivered++) {
+            var record = records.get(this.serverParticlesDelivered);
+            if (record.effect() == null || this.player.method_5649(record.x(), record.y(), record.z()) >= 32.0 * 32.0) continue;
+            if (record.count() == 0) {
+                this.clientWorld.method_8466(record.effect(), false, record.x(), record.y(), record.z(), record.speed() * record.dx(), record.speed() * record.dy(), record.speed() * record.dz());
+                continue;
+            }
+            for (var i = 0; i < record.count(); i++) {
+                this.clientWorld.method_8466(record.effect(), false, record.x() + this.random.nextGaussian() * record.dx(), record.y() + this.random.nextGaussian() * record.dy(), record.z() + this.random.nextGaussian() * record.dz(), this.random.nextGaussian() * record.speed(), this.random.nextGaussian() * record.speed(), this.random.nextGaussian() * record.speed());
+            }
+        }
+    }
+
+    /**
+     * The client's particle manager: a particle is made by the factory registered for its type
+     * (types without one make none), ticks with the client and goes when it dies.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void tickParticles() {
+        var records = this.clientWorld.particles;
+        for (; this.clientParticlesMade < records.size(); this.clientParticlesMade++) {
+            var record = records.get(this.clientParticlesMade);
+            class_707 factory = record.effect() == null ? null : ParticleFactoryRegistry.getInstance().getFactory((class_2396) record.effect().method_10295());
+            var particle = factory == null ? null : factory.method_3090(record.effect(), this.clientWorld, record.x(), record.y(), record.z(), record.dx(), record.dy(), record.dz());
+            if (particle != null) this.particles.add(particle);
+        }
+        for (var particle : List.copyOf(this.particles)) {
+            particle.method_3070();
+        }
+        this.particles.removeIf(particle -> !particle.method_3086());
+    }
+
+    /**
+     * The client particles alive now.
+     */
+    public List<class_703> getParticles() {
+        return List.copyOf(this.particles);
     }
 
     /**
@@ -384,7 +472,17 @@ public final class StandInGame {
         clientInventory.field_7545 = inventory.field_7545;
     }
 
+    @SuppressWarnings("unchecked")
     private static void follow(class_1297 entity, class_1297 copy) {
+        // Tracked data travels as the game's entity data packets would carry it.
+        for (var key : trackedKeys(entity.getClass())) {
+            var data = (class_2940<Object>) key;
+            try {
+                copy.field_6011.method_12778(data, entity.field_6011.method_12789(data));
+            } catch (IllegalArgumentException e) {
+                // A key the entity does not track.
+            }
+        }
         copy.method_5814(entity.method_23317(), entity.method_23318(), entity.method_23321());
         copy.method_18799(entity.method_18798());
         copy.method_36456(entity.method_36454());
@@ -396,6 +494,28 @@ public final class StandInGame {
             livingCopy.method_6033(living.method_6032());
             for (var slot : class_1304.values()) livingCopy.method_5673(slot, living.method_6118(slot).method_7972());
         }
+    }
+
+    /**
+     * The tracked data keys an entity class and its superclasses declare (as static fields) and
+     * that the entity's tracker holds.
+     */
+    private static List<class_2940<?>> trackedKeys(Class<?> entityClass) {
+        return TRACKED_KEYS.computeIfAbsent(entityClass, type -> {
+            var keys = new ArrayList<class_2940<?>>();
+            for (var c = type; c != null; c = c.getSuperclass()) {
+                for (var field : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers()) || field.getType() != class_2940.class) continue;
+                    try {
+                        field.setAccessible(true);
+                        if (field.get(null) instanceof class_2940<?> key) keys.add(key);
+                    } catch (ReflectiveOperationException | RuntimeException e) {
+                        // A key that cannot be read is not copied.
+                    }
+                }
+            }
+            return keys;
+        });
     }
 
     private List<class_3222> syncRecipients(Object provider) {

@@ -48,7 +48,7 @@ import org.ladysnake.cca.api.v3.scoreboard.ScoreboardComponentInitializer;
  * The one mod on the classpath is loaded as Fabric Loader would on a client: its metadata's
  * component ids are declared, then the main, cardinal-components and client entrypoints run in
  * that order. An entrypoint class that is not on the classpath is skipped with a message. The
- * game then reads one command a line until the input ends (see StandInGame).
+ * game (StandInGame) then runs one command a line (StandInCommands) until the input ends.
  */
 public final class StandInLauncher {
     private static StandInLauncher loaded;
