@@ -214,10 +214,11 @@ public class Bizarre2Client implements ClientModInitializer {
         // Sounds heard within range by a player with the ward ability are reported to the server
         ClientLifecycleEvents.CLIENT_STARTED.register(client -> client.method_1483().method_4878((sound, soundSet, range) -> {
             var player = client.field_1724;
-            // The comparison is strict, so a sound exactly at range is not reported. One payload
+            // method_5649 is a squared distance, so it is compared with the squared range. The
+            // comparison is strict, so a sound exactly at range is not reported. One payload
             // is sent per qualifying sound with no batching. Only method_4775 of the sound is
             // sent, not its position.
-            if (BizarreComponent.hasAbility(client.field_1724, class_8057.field_42020) && player.method_5649(sound.method_4784(), sound.method_4779(), sound.method_4778()) < range) {
+            if (BizarreComponent.hasAbility(client.field_1724, class_8057.field_42020) && player.method_5649(sound.method_4784(), sound.method_4779(), sound.method_4778()) < range * range) {
                 ClientPlayNetworking.send(new WardSoundPayload(sound.method_4775()));
             }
         }));

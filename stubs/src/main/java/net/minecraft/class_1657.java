@@ -130,6 +130,15 @@ public abstract class class_1657 extends class_1309 {
         this.field_7522 = this.field_7499;
         this.field_7500 = this.method_23317();
         this.field_7499 = this.method_23321();
+        // A sneaking rider gets off on the server (tickRiding).
+        if (this.method_37908() != null && !this.method_37908().field_9236 && this.method_5715() && this.method_5765()) {
+            this.method_5848();
+            this.method_5660(false);
+        }
+        // Entities the player touches are told so (tickMovement's collideWithEntity).
+        if (this.method_37908() != null && this.method_6032() > 0.0F && !this.method_7325()) {
+            for (var entity : this.method_37908().method_8333(this, this.method_5829().method_1009(1.0, 0.5, 1.0), e -> !e.method_31481())) entity.method_5694(this);
+        }
     }
 
     @Override

@@ -53,6 +53,11 @@ public abstract class class_1937 implements class_1936 {
 
     public long method_8510() { return this.time; } // getTime
 
+    /** Not a World member: ClientWorld's setTime, as the server's time update packet sets it. */
+    public void setTime(long time) {
+        this.time = time;
+    }
+
     /**
      * One world tick: time moves on, every entity not removed ticks (its age goes up by one if its
      * own tick did not do it) and removed entities leave the list.

@@ -64,8 +64,10 @@ public class DoubleJumpComponent implements AutoSyncedComponent, ServerTickingCo
 
     @Override
     public void serverTick() {
-        if (this.player.method_24828()) {
+        // Synced once on landing: the client asks for a jump only while its copy has jumps left.
+        if (this.player.method_24828() && this.jumpsUsed > 0) {
             this.jumpsUsed = 0;
+            this.sync();
         }
     }
 

@@ -130,8 +130,9 @@ public class HostTrimComponent implements AutoSyncedComponent {
 
     public void refresh() {
         if (!BizarreComponent.hasAbility(player, class_8057.field_43225)) {
-            active = false;
-            this.sync();
+            // disable() runs onRemove for the copied abilities; clearing active alone left their
+            // modifiers and effects on the player.
+            this.disable();
         }
     }
 

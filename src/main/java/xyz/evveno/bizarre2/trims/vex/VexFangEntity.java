@@ -91,20 +91,20 @@ public class VexFangEntity extends class_1297 implements class_8046 {
     }
 
     /**
-     * Deals a flat 6. Without an owner it uses a plain source. With an owner it skips the owner's
-     * allies and calls class_1890.method_60107 only when the hit landed on a server world.
+     * Deals VEX_FANG_DAMAGE. Without an owner it uses a plain source. With an owner it skips the
+     * owner's allies and calls class_1890.method_60107 only when the hit landed on a server world.
      */
     private void damage(@NotNull class_1309 target) {
         class_1309 livingEntity = this.getOwner();
         if (target.method_5805() && !target.method_5655() && target != livingEntity) {
             if (livingEntity == null) {
-                target.method_5643(this.method_48923().method_48831(), 6.0f);
+                target.method_5643(this.method_48923().method_48831(), BizarreOptions.VEX_FANG_DAMAGE.getValue());
             } else {
                 if (livingEntity.method_5722(target)) {
                     return;
                 }
                 class_1282 damageSource = this.method_48923().method_48815(this, livingEntity);
-                if (target.method_5643(damageSource, 6.0f) && this.method_37908() instanceof class_3218 serverWorld) {
+                if (target.method_5643(damageSource, BizarreOptions.VEX_FANG_DAMAGE.getValue()) && this.method_37908() instanceof class_3218 serverWorld) {
                     class_1890.method_60107(serverWorld, target, damageSource);
                 }
             }

@@ -1,5 +1,6 @@
 package xyz.evveno.bizarre2.trims.vex;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1291;
 import net.minecraft.class_1293;
@@ -9,6 +10,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
+import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
@@ -69,6 +71,17 @@ public class VexTrimComponent implements AutoSyncedComponent {
             return;
         }
         this.setGliding(true);
+    }
+
+    /**
+     * On the client player, a jump pressed in the air asks the server for a glide, as the
+     * elytra starts on a jump in the air; serverGliderInput decides.
+     */
+    public void clientTick() {
+        var client = class_310.method_1551();
+        if (this.player == client.field_1724 && client.field_1690.field_1903.method_1436() && !this.player.method_24828()) {
+            ClientPlayNetworking.send(new VexGlidePayload());
+        }
     }
 
     public void tick() {

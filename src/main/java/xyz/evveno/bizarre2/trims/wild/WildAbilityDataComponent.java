@@ -114,6 +114,8 @@ public class WildAbilityDataComponent implements AutoSyncedComponent {
             this.hitPosition = this.hitPosition.method_1019(this.hitEntity.method_19538());
         }
         this.hitEntity = null;
+        // The cooldown and the retract window count from here.
+        this.timeWasLastDisconnected = world.method_8510();
         this.sync();
     }
 

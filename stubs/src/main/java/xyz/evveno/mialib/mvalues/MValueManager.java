@@ -50,14 +50,15 @@ public class MValueManager {
     }
 
     /**
-     * Sets the option with this id from text. The value is parsed by its own type, clamped into its
-     * bounds and stored, and its change hook runs. Throws IllegalArgumentException for an unknown id
-     * or text the option cannot read.
+     * Sets the option with this id from text, as an operator types it into the options screen: the
+     * widget the screen makes for the value reads the text (so a mod's own widget, such as one
+     * taking seconds, applies), the value is clamped into its bounds and stored, and its change
+     * hook runs. Throws IllegalArgumentException for an unknown id or text the widget cannot read.
      */
     public MValue<?> set(String id, String text) {
         var value = this.values.get(id);
         if (value == null) throw new IllegalArgumentException("Unknown option " + id);
-        value.setFromString(text);
+        if (!MValueScreen.createWidget(0, 0, value).onInput(text)) throw new IllegalArgumentException("Cannot read " + text + " for " + id);
         return value;
     }
 

@@ -22,7 +22,10 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
+import net.minecraft.class_1838;
 import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2378;
 import net.minecraft.class_238;
 import net.minecraft.class_2658;
@@ -38,10 +41,15 @@ import org.jetbrains.annotations.Nullable;
 import org.ladysnake.cca.api.v3.component.Component;
 import org.ladysnake.cca.internal.ComponentStore;
 
+import xyz.evveno.mialib.mvalues.MValueManager;
+import xyz.evveno.mialib.mvalues.MValueScreen;
+
 public final class StandInCommands {
-    public static final String HELP = "commands: wear <pattern> [material] [slot], give <item id> [count], look <yaw> <pitch>, move <x> <y> <z>, key <translation key>, use, summon <entity type id> <x> <y> <z>, /<client command>, tick [N], status, datagen <dir>";
+    public static final String HELP = "commands: wear <pattern> [material] [slot], give <item id> [count], look <yaw> <pitch>, move <x> <y> <z>, key <translation key>, use, useon <x> <y> <z> <side>, summon <entity type id> <x> <y> <z>, block <x> <y> <z> <block id>, option <id> <value>, /<client command>, tick [N], status, hud, sneak [on|off], name <slot> <text>, join <name> [x y z], datagen <dir>";
     private static final List<String> SLOTS = List.of("head", "chest", "legs", "feet");
     private static final List<String> PIECES = List.of("helmet", "chestplate", "leggings", "boots");
+    // In the order of Direction's values.
+    private static final List<String> SIDES = List.of("down", "up", "north", "south", "west", "east");
     private static final List<class_1304> SLOT_VALUES = List.of(class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166);
     private static final double NEAR = 32.0;
     private final StandInLauncher launcher;
@@ -78,9 +86,16 @@ public final class StandInCommands {
                 case "move" -> this.move(number(words, 1), number(words, 2), number(words, 3));
                 case "key" -> this.key(arg(words, 1));
                 case "use" -> this.use();
+                case "useon" -> this.useOn(number(words, 1), number(words, 2), number(words, 3), arg(words, 4));
+                case "block" -> this.block(number(words, 1), number(words, 2), number(words, 3), arg(words, 4));
+                case "option" -> this.option(arg(words, 1), arg(words, 2));
                 case "summon" -> this.summon(arg(words, 1), number(words, 2), number(words, 3), number(words, 4));
                 case "tick" -> this.tick(words.length > 1 ? (int) number(words, 1) : 1);
                 case "status" -> this.status();
+                case "hud" -> this.hud();
+                case "sneak" -> this.sneak(!"off".equalsIgnoreCase(words.length > 1 ? words[1] : "on"));
+                case "name" -> this.name(arg(words, 1), arg(words, 2).isEmpty() ? "" : text.split("\\s+", 3)[2]);
+                case "join" -> this.join(arg(words, 1), words.length > 4 ? new double[]{number(words, 2), number(words, 3), number(words, 4)} : null);
                 case "datagen" -> this.datagen(arg(words, 1));
                 default -> throw new BadInput("unknown command (" + HELP + ")");
             }
@@ -176,11 +191,81 @@ public final class StandInCommands {
         System.out.println("[look] yaw " + yaw + ", pitch " + pitch + ", facing " + this.game.getPlayer().method_5720());
     }
 
+    /**
+     * Holding or letting go of the sneak key; the client tells the server, so both players sneak.
+     */
+    private void sneak(boolean sneaking) {
+        for (var entity : List.<class_1297>of(this.game.getClientPlayer(), this.game.getPlayer())) {
+            entity.method_5660(sneaking);
+        }
+        System.out.println("[sneak] " + (sneaking ? "sneaking" : "not sneaking"));
+    }
+
+    /**
+     * name <slot> <text>: renames the stack in an armour slot (head, chest, legs, feet) or the
+     * main hand (hand), as an anvil does.
+     */
+    private void name(String slotName, String name) {
+        var slot = "hand".equals(slotName) ? class_1304.field_6173 : SLOTS.contains(slotName) ? SLOT_VALUES.get(SLOTS.indexOf(slotName)) : null;
+        if (slot == null) throw new BadInput("no slot " + slotName + " (head, chest, legs, feet, hand)");
+        var stack = this.game.getPlayer().method_6118(slot);
+        if (stack.method_7960()) throw new BadInput("nothing in " + slotName);
+        stack.method_57379(class_9334.field_49631, net.minecraft.class_2561.method_43470(name));
+        System.out.println("[name] " + slotName + ": " + stack + " named " + name);
+        this.game.followServer();
+    }
+
+    /**
+     * join <name> [x y z]: another player joins the server (it has no client of its own) wearing
+     * copies of this player's armour, at this player's place unless one is given.
+     */
+    private void join(String name, double @Nullable [] pos) {
+        var server = this.game.getServer();
+        var profile = new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8)), name);
+        var other = new net.minecraft.class_3222(server, this.game.getWorld(), profile);
+        var player = this.game.getPlayer();
+        for (var slot : SLOT_VALUES) other.method_5673(slot, player.method_6118(slot).method_7972());
+        other.method_5814(pos == null ? player.method_23317() : pos[0], pos == null ? player.method_23318() : pos[1], pos == null ? player.method_23321() : pos[2]);
+        server.method_3760().addPlayer(other);
+        System.out.println("[join] " + other + " joined at " + other.method_19538() + " wearing copies of the player's armour");
+    }
+
     private void move(double x, double y, double z) {
+        // Nothing falls here, so the player stands on what is under its feet or not at all.
+        var below = class_2338.method_49637(x, y - 0.01, z);
+        var onGround = !this.game.getWorld().method_8320(below).method_26220(this.game.getWorld(), below).method_1110();
         for (var entity : List.<class_1297>of(this.game.getClientPlayer(), this.game.getPlayer())) {
             entity.method_5814(x, y, z);
+            entity.method_24830(onGround);
         }
-        System.out.println("[move] player at " + this.game.getPlayer().method_19538());
+        System.out.println("[move] player at " + this.game.getPlayer().method_19538() + (onGround ? ", on ground" : ""));
+    }
+
+    /**
+     * The block goes into the server world and, as the server's block update would bring it,
+     * into the client world.
+     */
+    private void block(double x, double y, double z, String blockId) {
+        var id = class_2960.method_60654(blockId);
+        if (!class_7923.field_41175.method_10250(id)) throw new BadInput("no block " + id);
+        var pos = class_2338.method_49637(x, y, z);
+        var state = class_7923.field_41175.method_10223(id).method_9564();
+        this.game.getWorld().method_8501(pos, state);
+        this.game.getClientWorld().method_8501(pos, state);
+        System.out.println("[block] " + id + " at " + pos.method_10263() + " " + pos.method_10264() + " " + pos.method_10260());
+    }
+
+    /**
+     * An operator sets a server option as the options screen would (clamped, its hooks run).
+     */
+    private void option(String id, String text) {
+        try {
+            var value = MValueManager.INSTANCE.set(id, text);
+            // The options screen's text shows a value in its own unit (seconds for MValueSeconds).
+            System.out.println("[option] " + value + ", shown as " + MValueScreen.createWidget(0, 0, value).getDisplayText());
+        } catch (IllegalArgumentException e) {
+            throw new BadInput(e.getMessage());
+        }
     }
 
     /**
@@ -227,6 +312,34 @@ public final class StandInCommands {
         this.game.followServer();
     }
 
+    /**
+     * Uses the held item on a face (down, up, north, south, west, east) of the block there, on the
+     * client and then on the server, as use does.
+     */
+    private void useOn(double x, double y, double z, String sideName) {
+        if (!SIDES.contains(sideName)) throw new BadInput("no side " + sideName + " (" + String.join(", ", SIDES) + ")");
+        var side = class_2350.values()[SIDES.indexOf(sideName)];
+        var pos = class_2338.method_49637(x, y, z);
+        var player = this.game.getPlayer();
+        var stack = player.method_5998(class_1268.field_5808);
+        if (stack.method_7960()) {
+            System.out.println("[useon] nothing in the main hand");
+            return;
+        }
+        var clientPlayer = this.game.getClientPlayer();
+        var clientStack = clientPlayer.method_5998(class_1268.field_5808);
+        if (!clientStack.method_7960()) {
+            this.game.safely("client use on a block", () -> clientStack.method_7981(new class_1838(this.game.getClientWorld(), clientPlayer, class_1268.field_5808, clientStack, pos, side)));
+        }
+        var item = class_7923.field_41178.method_10221(stack.method_7909());
+        var world = this.game.getWorld();
+        var target = world.method_8320(pos);
+        var result = stack.method_7981(new class_1838(world, player, class_1268.field_5808, stack, pos, side));
+        var next = pos.method_10093(side);
+        System.out.println("[useon] " + item + " on the " + sideName + " face of " + target + ": " + (result == null ? "no result" : name(result)) + "; now " + world.method_8320(pos) + " there and " + world.method_8320(next) + " at " + next.method_10263() + " " + next.method_10264() + " " + next.method_10260() + ", holding " + player.method_5998(class_1268.field_5808));
+        this.game.followServer();
+    }
+
     private static String name(class_1269 result) {
         if (result == class_1269.field_5812) return "success";
         if (result == class_1269.field_21466) return "consume";
@@ -246,8 +359,16 @@ public final class StandInCommands {
     }
 
     private void clientCommand(String line) {
-        if (ClientCommandInternals.executeCommand(line, this.game.getCommandSource())) {
-            System.out.println("[command] ran " + line);
+        var source = this.game.getCommandSource();
+        var before = source.getFeedback().size();
+        if (ClientCommandInternals.executeCommand(line, source)) {
+            // The chat would show the feedback in its style's colour.
+            var colours = new StringJoiner(", ");
+            for (var message : source.getFeedback().subList(before, source.getFeedback().size())) {
+                var colour = message.method_10866().method_10973();
+                colours.add(colour == null ? "no colour" : String.format(Locale.ROOT, "#%06X", colour.method_27716()));
+            }
+            System.out.println("[command] ran " + line + (colours.length() > 0 ? "; feedback colour " + colours : ""));
         } else {
             System.out.println("[error] no client command " + line.split("\\s+")[0] + " (the stand-in game runs no server commands)");
         }
@@ -256,6 +377,15 @@ public final class StandInCommands {
     private void tick(int count) {
         this.game.tick(count);
         System.out.println("[tick] " + count + " tick(s), " + this.game.getTicks() + " in all");
+    }
+
+    /**
+     * One HUD frame drawn on request: the calls HudRenderCallback made on a recording draw context.
+     */
+    private void hud() {
+        var calls = this.game.drawHud();
+        System.out.println("[hud] one frame, " + calls.size() + " draw call(s)");
+        for (var call : calls) System.out.println("  " + call);
     }
 
     private void datagen(String dir) {

@@ -166,6 +166,14 @@ public final class StandInGame {
             class_8055.bootstrap();
             class_8057.bootstrap();
         });
+        // And the damage type tags (soul fire is a fire type).
+        this.safely("damage type tags", () -> {
+            try {
+                net.minecraft.class_8103.bootstrap();
+            } catch (java.io.IOException | ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         this.join();
     }
 
@@ -305,6 +313,15 @@ public final class StandInGame {
     }
 
     /**
+     * A HUD frame on its own: HudRenderCallback draws into a new recording draw context.
+     */
+    public List<class_332.Call> drawHud() {
+        var context = new class_332(WIDTH, HEIGHT);
+        this.safely("HUD render callback", () -> HudRenderCallback.EVENT.invoker().onHudRender(context, this.client.method_60646()));
+        return context.calls;
+    }
+
+    /**
      * The entities the last frame rendered.
      */
     public List<class_1297> getLastRendered() {
@@ -435,10 +452,13 @@ public final class StandInGame {
     }
 
     /**
-     * The server is the authority on the entities: the client player and the client copies take
-     * their state; copies of entities gone from the server world go too.
+     * The server is the authority on the entities and the time: the client player and the client
+     * copies take their state, the client world its time; copies of entities gone from the server
+     * world go too.
      */
     public void followServer() {
+        // The server's time update packets keep the client world's time with the server's.
+        this.clientWorld.setTime(this.world.method_8510());
         for (var entity : this.world.getEntityList()) {
             if (entity == this.player || entity.method_31481()) continue;
             var copy = this.clientCopies.get(entity);
@@ -518,6 +538,24 @@ public final class StandInGame {
         });
     }
 
+    /**
+     * Client copies of the server entities that have none yet. The game sends an entity's spawn
+     * packet when the server adds it, so a player sync sent afterwards (a thrown bomb's slot)
+     * finds the entity on the client.
+     */
+    private void spawnCopies() {
+        for (var entity : List.copyOf(this.world.getEntityList())) {
+            if (entity == this.player || entity.method_31481() || entity.method_5864() == null || this.clientCopies.containsKey(entity)) continue;
+            var copy = entity.method_5864().method_5883(this.clientWorld);
+            if (copy == null) continue;
+            copy.method_5838(entity.method_5628());
+            copy.method_5826(entity.method_5667());
+            this.clientWorld.method_8649(copy);
+            this.clientCopies.put(entity, copy);
+            follow(entity, copy);
+        }
+    }
+
     private List<class_3222> syncRecipients(Object provider) {
         if (provider instanceof class_269) return List.of(this.player);
         if (provider instanceof class_1297 entity && entity.method_37908() == this.world) return List.of(this.player);
@@ -529,7 +567,10 @@ public final class StandInGame {
      */
     private @Nullable Object clientTwin(class_3222 recipient, Object provider) {
         if (recipient != this.player) return null;
-        if (provider == this.player) return this.clientPlayer;
+        if (provider == this.player) {
+            this.spawnCopies();
+            return this.clientPlayer;
+        }
         if (provider instanceof class_2995) return this.clientWorld.method_8428();
         if (provider instanceof class_1297 entity) return this.clientCopies.get(entity);
         return null;

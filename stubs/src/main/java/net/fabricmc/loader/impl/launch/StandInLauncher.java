@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,6 +100,15 @@ public final class StandInLauncher {
         setDefault("org.apache.logging.log4j.simplelog.logFile", "system.out");
         // Netty's buffers work without sun.misc.Unsafe, which newer JDKs warn about.
         setDefault("io.netty.noUnsafe", "true");
+        // Loaded without main (by tests), the game's files (the client config) go to a fresh
+        // temporary folder rather than the working folder, which is the project's.
+        if (System.getProperty("bizarre2.gameDir") == null) {
+            try {
+                System.setProperty("bizarre2.gameDir", Files.createTempDirectory("bizarre2-game").toString());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         var metadata = readMetadata();
         var id = metadata.get("id").getAsString();
         var name = metadata.has("name") ? metadata.get("name").getAsString() : id;
