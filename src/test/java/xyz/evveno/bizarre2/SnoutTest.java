@@ -12,7 +12,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_5134;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 import xyz.evveno.bizarre2.trims.snout.SnoutTrimComponent;
@@ -55,7 +54,6 @@ class SnoutTest {
     }
 
     @Test
-    @Disabled("ProjectileUtil.getEntityCollision (class_1675.method_18077) finds nothing in the stand-in yet (requested)")
     void anAxeHitsHarderTheLongerItFlew() {
         // Snout damage 8 times 1 + 2 * (flight ticks / 60).
         var near = damageAt(3);
@@ -65,7 +63,6 @@ class SnoutTest {
     }
 
     @Test
-    @Disabled("ProjectileUtil.getEntityCollision (class_1675.method_18077) finds nothing in the stand-in yet (requested)")
     void anAxeDisablesABlockingShieldAndComesBack() {
         try (var game = new TestGame()) {
             game.run("wear snout gold", "tick", "join Other 0 0 4", "look 0 0");

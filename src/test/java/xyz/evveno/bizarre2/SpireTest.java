@@ -10,7 +10,6 @@ import net.minecraft.class_1309;
 import net.minecraft.class_7923;
 import net.minecraft.class_8111;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 
 import xyz.evveno.bizarre2.cca.BizarreComponent;
@@ -74,7 +73,6 @@ class SpireTest {
     }
 
     @Test
-    @Disabled("the stand-in does not put minecraft:out_of_world in #minecraft:bypasses_invulnerability (requested)")
     void aCloneExpiresAfter1200Ticks() {
         try (var game = new TestGame()) {
             game.run("wear spire", "tick", "key key.bizarre2.active_head", "tick", "tick 1200");

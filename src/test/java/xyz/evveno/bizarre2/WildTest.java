@@ -2,14 +2,19 @@ package xyz.evveno.bizarre2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 
 import org.junit.jupiter.api.Test;
 
 import xyz.evveno.bizarre2.trims.wild.WildAbilityDataComponent;
+import xyz.evveno.bizarre2.trims.wild.WildHookEntity;
 import xyz.evveno.bizarre2.trims.wild.WildPullPayload;
 
 class WildTest {
@@ -59,6 +64,20 @@ class WildTest {
             game.run("tick");
             assertFalse(component.isConnected());
             assertEquals(102, component.timeWasLastDisconnected);
+        }
+    }
+
+    @Test
+    void aBlockIsHookedThroughAHookEntityAndAMissHooksNothing() {
+        try (var game = new TestGame()) {
+            game.game.getWorld().method_8501(new class_2338(0, 1, 5), class_2246.field_10102.method_9564());
+            game.run("wear wild", "tick", "look 0 0", KEY, "tick");
+            var component = WildAbilityDataComponent.KEY.get(game.player());
+            assertInstanceOf(WildHookEntity.class, component.getHitEntity());
+
+            game.run(KEY, "tick", "tick 160", "look 180 0", KEY, "tick");
+            assertNull(component.getHitEntity());
+            assertEquals(component.timeWasLastShot + WildAbilityDataComponent.MISS_TIME, component.timeWasLastDisconnected);
         }
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's BooleanProperty (state.property.BooleanProperty, class_2746): signatures and state only, no game logic.
+// Stand-in for Minecraft's BooleanProperty (state.property.BooleanProperty, class_2746).
 package net.minecraft;
 
 public class class_2746 extends class_2769<Boolean> {
+    public class_2746(String name) {
+        super(name);
+    }
 }

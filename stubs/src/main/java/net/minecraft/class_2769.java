@@ -1,5 +1,12 @@
-// Stand-in for Minecraft's Property (state.property.Property, class_2769): signatures and state only, no game logic.
+// Stand-in for Minecraft's Property (state.property.Property, class_2769): a named block state property.
 package net.minecraft;
 
 public abstract class class_2769<T extends Comparable<T>> {
+    private final String name;
+
+    protected class_2769(String name) {
+        this.name = name;
+    }
+
+    public String method_11899() { return this.name; } // getName
 }

@@ -33,6 +33,9 @@ public class class_8103 {
     @SuppressWarnings("unchecked")
     public static void bootstrap() throws IOException, ReflectiveOperationException {
         var registry = (class_2370<class_8110>) class_7923.byKey(class_7924.field_42534);
+        // The game's own data: falling out of the world passes invulnerability.
+        var outOfWorld = class_2960.method_60656("out_of_world");
+        if (!registry.method_10250(outOfWorld)) registry.tag(field_42242, registry.add(outOfWorld, new class_8110("outOfWorld", 0.0F)).comp_349());
         for (var field : class_8103.class.getFields()) {
             if (!Modifier.isStatic(field.getModifiers()) || !(field.get(null) instanceof class_6862<?> tag)) continue;
             for (var url : Collections.list(class_8103.class.getClassLoader().getResources("data/" + tag.comp_327().method_12836() + "/tags/damage_type/" + tag.comp_327().method_12832() + ".json"))) {
