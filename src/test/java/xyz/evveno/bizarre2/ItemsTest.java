@@ -44,6 +44,16 @@ class ItemsTest {
     }
 
     @Test
+    void aDispenserShootsTheSoulFireCharge() {
+        try (var game = new TestGame()) {
+            game.run("give bizarre2:soul_fire_charge 2", "dispense 0 0 3 south");
+            var fireball = game.entity("bizarre2:soul_fireball");
+            assertTrue(fireball.method_18798().field_1350 > 0.0);
+            assertEquals(1, game.player().method_5998(class_1268.field_5808).method_7947());
+        }
+    }
+
+    @Test
     void dynamiteIsThrownAndExplodesOnHit() {
         try (var game = new TestGame()) {
             game.run("tick", "summon minecraft:zombie 0 1 6", "look 0 0", "give bizarre2:dynamite 2", "use");

@@ -24,7 +24,9 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
+import net.minecraft.class_2315;
 import net.minecraft.class_2338;
+import net.minecraft.class_2342;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
 import net.minecraft.class_238;
@@ -45,7 +47,7 @@ import xyz.evveno.mialib.mvalues.MValueManager;
 import xyz.evveno.mialib.mvalues.MValueScreen;
 
 public final class StandInCommands {
-    public static final String HELP = "commands: wear <pattern> [material] [slot], give <item id> [count], look <yaw> <pitch>, move <x> <y> <z>, key <translation key>, use, useon <x> <y> <z> <side>, summon <entity type id> <x> <y> <z>, block <x> <y> <z> <block id>, option <id> <value>, /<client command>, tick [N], status, hud, sneak [on|off], name <slot> <text>, join <name> [x y z], datagen <dir>";
+    public static final String HELP = "commands: wear <pattern> [material] [slot], give <item id> [count], look <yaw> <pitch>, move <x> <y> <z>, key <translation key>, use, useon <x> <y> <z> <side>, dispense <x> <y> <z> <side>, summon <entity type id> <x> <y> <z>, block <x> <y> <z> <block id>, option <id> <value>, /<client command>, tick [N], status, hud, sneak [on|off], name <slot> <text>, join <name> [x y z], datagen <dir>";
     private static final List<String> SLOTS = List.of("head", "chest", "legs", "feet");
     private static final List<String> PIECES = List.of("helmet", "chestplate", "leggings", "boots");
     // In the order of Direction's values.
@@ -87,6 +89,7 @@ public final class StandInCommands {
                 case "key" -> this.key(arg(words, 1));
                 case "use" -> this.use();
                 case "useon" -> this.useOn(number(words, 1), number(words, 2), number(words, 3), arg(words, 4));
+                case "dispense" -> this.dispense(number(words, 1), number(words, 2), number(words, 3), arg(words, 4));
                 case "block" -> this.block(number(words, 1), number(words, 2), number(words, 3), arg(words, 4));
                 case "option" -> this.option(arg(words, 1), arg(words, 2));
                 case "summon" -> this.summon(arg(words, 1), number(words, 2), number(words, 3), number(words, 4));
@@ -337,6 +340,17 @@ public final class StandInCommands {
         var result = stack.method_7981(new class_1838(world, player, class_1268.field_5808, stack, pos, side));
         var next = pos.method_10093(side);
         System.out.println("[useon] " + item + " on the " + sideName + " face of " + target + ": " + (result == null ? "no result" : name(result)) + "; now " + world.method_8320(pos) + " there and " + world.method_8320(next) + " at " + next.method_10263() + " " + next.method_10264() + " " + next.method_10260() + ", holding " + player.method_5998(class_1268.field_5808));
+        this.game.followServer();
+    }
+
+    /**
+     * A dispenser at the position, facing the side, dispenses one of the held items.
+     */
+    private void dispense(double x, double y, double z, String sideName) {
+        if (!SIDES.contains(sideName)) throw new BadInput("no side " + sideName + " (" + String.join(", ", SIDES) + ")");
+        var stack = this.game.getPlayer().method_5998(class_1268.field_5808);
+        var projectile = class_2315.dispense(new class_2342(this.game.getWorld(), class_2338.method_49637(x, y, z), class_2350.values()[SIDES.indexOf(sideName)]), stack);
+        System.out.println("[dispense] " + (projectile == null ? "nothing shot: " + stack + " has no dispenser behaviour" : projectile + " with velocity " + projectile.method_18798()) + ", holding " + stack);
         this.game.followServer();
     }
 
