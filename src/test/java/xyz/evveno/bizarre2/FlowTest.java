@@ -88,7 +88,7 @@ class FlowTest {
             game.player().method_24830(false);
             game.run("/bizarre2 disabledoublejump disable", "tick 10", "key key.jump", "tick");
             assertEquals(1, doubleJumps(game));
-            game.run("/bizarre2 disabledoublejump enable", "key key.jump", "tick");
+            game.run("/bizarre2 disabledoublejump enable", "tick", "key key.jump", "tick");
             assertEquals(2, doubleJumps(game));
         }
     }

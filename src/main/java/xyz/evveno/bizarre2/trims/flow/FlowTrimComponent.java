@@ -40,6 +40,7 @@ public class FlowTrimComponent implements AutoSyncedComponent {
     private FlowBallEntity ball;
     private float burstCharge = 1;
     private int airTicks = 0;
+    private boolean jumpHeld = false;
     
     public FlowTrimComponent(class_1657 player) {
         this.player = player;
@@ -129,13 +130,17 @@ public class FlowTrimComponent implements AutoSyncedComponent {
     
     /**
      * The client moves its own player, so a fresh jump press after FLOW_AIR_DELAY ticks off the
-     * ground jumps here and DoubleJumpPayload lets the server count it.
+     * ground jumps here and DoubleJumpPayload lets the server count it. The press is read from the
+     * held state, not consumed, so other abilities see it too.
      */
     public void clientTick() {
         this.airTicks = this.player.method_24828() ? 0 : this.airTicks + 1;
         var client = class_310.method_1551();
-        if (this.player != client.field_1724 || Bizarre2Config.isDoubleJumpDisabled()) return;
-        if (client.field_1690.field_1903.method_1436() && this.airTicks >= BizarreOptions.FLOW_AIR_DELAY.getValue()
+        if (this.player != client.field_1724) return;
+        var pressed = client.field_1690.field_1903.method_1434() && !this.jumpHeld;
+        this.jumpHeld = client.field_1690.field_1903.method_1434();
+        if (Bizarre2Config.isDoubleJumpDisabled()) return;
+        if (pressed && this.airTicks >= BizarreOptions.FLOW_AIR_DELAY.getValue()
                 && this.player.field_6228 <= 0 && DoubleJumpComponent.KEY.get(this.player).getRemainingJumps() > 0) {
             var velocity = this.player.method_18798();
             this.player.method_18800(velocity.field_1352, 0.42 * BizarreOptions.FLOW_JUMP_POWER.getValue(), velocity.field_1350);

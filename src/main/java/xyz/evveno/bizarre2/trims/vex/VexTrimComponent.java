@@ -47,6 +47,7 @@ public class VexTrimComponent implements AutoSyncedComponent {
     private boolean active = false;
     private float potionCharge = 1f;
     private boolean gliding = false;
+    private boolean jumpHeld = false;
     /**
      * The witch-hatted allay VexAllayRenderer draws beside the player. Client-side only, never
      * saved or synced; null while there is none.
@@ -75,11 +76,15 @@ public class VexTrimComponent implements AutoSyncedComponent {
 
     /**
      * On the client player, a jump pressed in the air asks the server for a glide, as the
-     * elytra starts on a jump in the air; serverGliderInput decides.
+     * elytra starts on a jump in the air; serverGliderInput decides. The press is read from the
+     * held state, not consumed, so other abilities see it too.
      */
     public void clientTick() {
         var client = class_310.method_1551();
-        if (this.player == client.field_1724 && client.field_1690.field_1903.method_1436() && !this.player.method_24828()) {
+        if (this.player != client.field_1724) return;
+        var pressed = client.field_1690.field_1903.method_1434() && !this.jumpHeld;
+        this.jumpHeld = client.field_1690.field_1903.method_1434();
+        if (pressed && !this.player.method_24828()) {
             ClientPlayNetworking.send(new VexGlidePayload());
         }
     }

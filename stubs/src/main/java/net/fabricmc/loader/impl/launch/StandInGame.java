@@ -336,14 +336,7 @@ public final class StandInGame {
     }
 
     private void once(String step, Runnable action) {
-        try {
-            action.run();
-        } catch (RuntimeException | LinkageError e) {
-            if (!this.reportedOnce.add(step + ": " + e)) return;
-            System.out.println("[error] " + step + " failed (reported once): " + e);
-            var trace = e.getStackTrace();
-            for (var i = 0; i < Math.min(4, trace.length); i++) System.out.println("    at " + trace[i]);
-        }
+        this.run(step, action, this.reportedOnce, " (reported once)");
     }
 
     /**
@@ -437,11 +430,15 @@ public final class StandInGame {
      * command ends) and the game goes on.
      */
     public void safely(String step, Runnable action) {
+        this.run(step, action, this.reportedFailures, "");
+    }
+
+    private void run(String step, Runnable action, Set<String> reported, String note) {
         try {
             action.run();
         } catch (RuntimeException | LinkageError e) {
-            if (!this.reportedFailures.add(step + ": " + e)) return;
-            System.out.println("[error] " + step + " failed: " + e);
+            if (!reported.add(step + ": " + e)) return;
+            System.out.println("[error] " + step + " failed" + note + ": " + e);
             var trace = e.getStackTrace();
             for (var i = 0; i < Math.min(4, trace.length); i++) System.out.println("    at " + trace[i]);
         }
