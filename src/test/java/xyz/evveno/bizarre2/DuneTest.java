@@ -78,6 +78,21 @@ class DuneTest {
     }
 
     /**
+     * The server never sees a player on foot jump; the client's jump reaches it as the dune key.
+     */
+    @Test
+    void aJumpWhileBurrowedEmerges() {
+        try (var game = new TestGame()) {
+            game.run("wear dune", "tick " + BizarreOptions.DUNE_BURROW_COOLDOWN.getValue(), "summon minecraft:zombie 0 0 3", KEY, "tick", "key key.jump", "tick");
+            assertFalse(DuneAbilityDataComponent.isBurrowed(game.player()));
+            var zombie = (class_1309) game.entity("minecraft:zombie");
+            assertEquals(zombie.method_6063() - BizarreOptions.DUNE_EMERGENCE_DAMAGE.get(), zombie.method_6032(), 1e-5);
+            game.run("key key.jump", "tick");
+            assertFalse(DuneAbilityDataComponent.isBurrowed(game.player()));
+        }
+    }
+
+    /**
      * onRemove runs while hasAbility still answers true; every dune modifier must still go, both
      * while burrowed and on soft ground.
      */

@@ -1,8 +1,10 @@
 package xyz.evveno.bizarre2.trims.dune;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_1282;
 import net.minecraft.class_1291;
 import net.minecraft.class_1293;
@@ -33,6 +35,7 @@ import net.minecraft.class_8057;
 import org.jetbrains.annotations.NotNull;
 
 import xyz.evveno.bizarre2.Bizarre2;
+import xyz.evveno.bizarre2.ability.ActiveAbilityPacketC2S;
 import xyz.evveno.bizarre2.ability.TrimAbility;
 import xyz.evveno.bizarre2.cca.BizarreComponent;
 import xyz.evveno.bizarre2.modules.Bizarre2DamageTypes;
@@ -82,9 +85,9 @@ public class DuneTrimAbility implements TrimAbility {
             // pitch from 0.5 to 1.5.
             player.method_37908().method_8396(null, player.method_24515(), state.method_26231().method_10596(), player.method_5634(), 0.5F, 0.5F + player.method_59922().method_43057());
 
-            // The burrow ends when the time limit passes or when field_6282 is set, and either way
-            // the player emerges.
-            if (!component.canContinueBurrow() || player.field_6282) {
+            // The burrow ends when the time limit passes, and the player emerges. A jump ends it
+            // through onClientTick.
+            if (!component.canContinueBurrow()) {
                 component.endBurrow();
                 doEmergence(player);
             }
@@ -93,6 +96,21 @@ public class DuneTrimAbility implements TrimAbility {
         // Runs every tick even when not burrowed, so the soft-ground boosts follow the block
         // underfoot and stale modifiers get removed.
         updateAttributes(player, component, BizarreComponent.hasAbility(player, class_8057.field_42017));
+    }
+
+    /**
+     * The server sets field_6282 only for a player riding something, so a burrowed player's jump
+     * is read on the client, whose input sets it, and sent as the active key of the dune slot,
+     * which emerges. The client copy ends the burrow at once, so one jump sends once.
+     */
+    @Override
+    public void onClientTick(class_1657 player) {
+        var component = DuneAbilityDataComponent.KEY.get(player);
+        if (!player.field_6282 || !component.isBurrowed()) return;
+        component.endBurrow();
+        var bizarre = BizarreComponent.KEY.get(player);
+        Arrays.stream(class_1304.values()).filter(slot -> bizarre.getAbility(slot).orElse(null) == this).findFirst()
+                .ifPresent(slot -> ClientPlayNetworking.send(new ActiveAbilityPacketC2S(slot)));
     }
 
     @Override

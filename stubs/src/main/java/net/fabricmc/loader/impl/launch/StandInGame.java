@@ -238,6 +238,8 @@ public final class StandInGame {
     public void tick(int count) {
         for (var i = 0; i < count; i++) {
             this.safely("client tick start", () -> ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this.client));
+            // The game's client player takes field_6282 (jumping) from its input each tick.
+            this.clientPlayer.field_6282 = this.client.field_1690.field_1903.method_1434();
             for (var entity : List.copyOf(this.clientWorld.getEntityList())) {
                 this.safely("client components of " + entity.method_5864(), () -> CcaTicker.tick(entity, true));
             }
