@@ -458,26 +458,15 @@ public final class StandInGame {
     public void followServer() {
         // The server's time update packets keep the client world's time with the server's.
         this.clientWorld.setTime(this.world.method_8510());
-        for (var entity : this.world.getEntityList()) {
-            if (entity == this.player || entity.method_31481()) continue;
-            var copy = this.clientCopies.get(entity);
-            if (copy == null) {
-                copy = entity.method_5864() == null ? null : entity.method_5864().method_5883(this.clientWorld);
-                // Entities the client cannot make get no copy.
-                if (copy == null) continue;
-                copy.method_5838(entity.method_5628());
-                copy.method_5826(entity.method_5667());
-                this.clientWorld.method_8649(copy);
-                this.clientCopies.put(entity, copy);
-            }
-            follow(entity, copy);
-        }
+        this.spawnCopies();
         for (var iterator = this.clientCopies.entrySet().iterator(); iterator.hasNext(); ) {
             var entry = iterator.next();
             if (entry.getKey().method_31481() || entry.getKey().method_37908() != this.world) {
                 entry.getValue().method_31472();
                 this.clientWorld.getEntityList().remove(entry.getValue());
                 iterator.remove();
+            } else {
+                follow(entry.getKey(), entry.getValue());
             }
         }
         var p = this.player;
@@ -546,6 +535,7 @@ public final class StandInGame {
         for (var entity : List.copyOf(this.world.getEntityList())) {
             if (entity == this.player || entity.method_31481() || entity.method_5864() == null || this.clientCopies.containsKey(entity)) continue;
             var copy = entity.method_5864().method_5883(this.clientWorld);
+            // Entities the client cannot make get no copy.
             if (copy == null) continue;
             copy.method_5838(entity.method_5628());
             copy.method_5826(entity.method_5667());

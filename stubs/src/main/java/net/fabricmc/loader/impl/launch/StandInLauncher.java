@@ -152,7 +152,7 @@ public final class StandInLauncher {
      * Runs the fabric-datagen entrypoints into the folder and returns the files written.
      */
     public List<Path> runDataGeneration(Path outputDir) throws IOException {
-        var generator = new FabricDataGenerator(outputDir.toAbsolutePath().normalize(), this.mod, Boolean.getBoolean("fabric-api.datagen.strict-validation"), CompletableFuture.completedFuture(class_5455.INSTANCE));
+        var generator = new FabricDataGenerator(outputDir.toAbsolutePath().normalize(), this.mod, CompletableFuture.completedFuture(class_5455.INSTANCE));
         var count = this.runEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class, entrypoint -> entrypoint.onInitializeDataGenerator(generator));
         if (count == 0) {
             System.out.println("[launcher] no fabric-datagen entrypoint ran");

@@ -21,14 +21,12 @@ import net.minecraft.class_7225;
 public final class FabricDataGenerator {
     private final Path outputPath;
     private final ModContainer modContainer;
-    private final boolean strictValidation;
     private final CompletableFuture<class_7225.class_7874> registriesFuture;
     private final List<Pack> packs = new ArrayList<>();
 
-    public FabricDataGenerator(Path outputPath, ModContainer modContainer, boolean strictValidation, CompletableFuture<class_7225.class_7874> registriesFuture) {
+    public FabricDataGenerator(Path outputPath, ModContainer modContainer, CompletableFuture<class_7225.class_7874> registriesFuture) {
         this.outputPath = outputPath;
         this.modContainer = modContainer;
-        this.strictValidation = strictValidation;
         this.registriesFuture = registriesFuture;
     }
 
@@ -54,22 +52,6 @@ public final class FabricDataGenerator {
         return pack;
     }
 
-    public ModContainer getModContainer() {
-        return this.modContainer;
-    }
-
-    public String getModId() {
-        return this.modContainer.getMetadata().getId();
-    }
-
-    public boolean isStrictValidationEnabled() {
-        return this.strictValidation;
-    }
-
-    public CompletableFuture<class_7225.class_7874> getRegistries() {
-        return this.registriesFuture;
-    }
-
     /**
      * Runs every provider of every pack in the order added and returns the files written. Not
      * part of Fabric API, where the game's generator does this.
@@ -93,7 +75,7 @@ public final class FabricDataGenerator {
         private final List<class_2405> providers = new ArrayList<>();
 
         private Pack(Path path) {
-            this.output = new FabricDataOutput(FabricDataGenerator.this.modContainer, path, FabricDataGenerator.this.strictValidation);
+            this.output = new FabricDataOutput(FabricDataGenerator.this.modContainer, path);
         }
 
         public <T extends class_2405> T addProvider(Factory<T> factory) {

@@ -17,29 +17,15 @@ import net.minecraft.class_2960;
 public class FabricDataOutput {
     private final ModContainer modContainer;
     private final Path path;
-    private final boolean strictValidation;
     private final List<Path> written = new ArrayList<>();
 
-    public FabricDataOutput(ModContainer modContainer, Path path, boolean strictValidation) {
+    public FabricDataOutput(ModContainer modContainer, Path path) {
         this.modContainer = modContainer;
         this.path = path;
-        this.strictValidation = strictValidation;
-    }
-
-    public ModContainer getModContainer() {
-        return this.modContainer;
     }
 
     public String getModId() {
         return this.modContainer.getMetadata().getId();
-    }
-
-    public boolean isStrictValidationEnabled() {
-        return this.strictValidation;
-    }
-
-    public Path method_45971() { // getPath
-        return this.path;
     }
 
     /**
