@@ -9,6 +9,4 @@ public enum class_1269 {
 
     /** Success that swings the hand (the client), or a quiet consume (the server). */
     public static class_1269 method_29236(boolean swingHand) { return swingHand ? field_5812 : field_21466; } // success
-
-    public boolean method_23665() { return this == field_5812 || this == field_21466; } // isAccepted
 }

@@ -18,12 +18,9 @@ public class class_1282 {
     public class_1282(class_6880<class_8110> type, class_1297 attacker) { this(type, attacker, attacker); }
     public class_1282(class_6880<class_8110> type) { this(type, null, null); }
 
-    public class_6880<class_8110> method_48793() { return this.type; } // getTypeRegistryEntry
     public boolean method_48789(class_6862 arg0) { return this.type.method_40220(arg0); } // isIn
     public boolean method_49708(class_5321 arg0) { return this.type.method_40225(arg0); } // isOf
     public class_1297 method_5529() { return this.attacker; } // getAttacker
-    public class_1297 method_5526() { return this.source; } // getSource
-    public class_243 method_5510() { return this.position != null ? this.position : this.source != null ? this.source.method_19538() : null; } // getPosition
     public String method_5525() { return this.type.comp_349() == null ? "generic" : this.type.comp_349().comp_1242(); } // getName
 
     @Override

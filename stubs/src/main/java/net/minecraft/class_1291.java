@@ -25,7 +25,6 @@ public class class_1291 {
     public int method_5556() { return this.color; } // getColor
     public class_2394 particle() { return this.particle; }
     public boolean method_5561() { return false; } // isInstant
-    public boolean method_5573() { return this.category == class_4081.field_18271; } // isBeneficial
     public class_1291 method_55649(int arg0) { // fadeTicks
         this.fadeTicks = arg0;
         return this;

@@ -25,11 +25,7 @@ public class class_1293 {
     }
 
     public class_6880<class_1291> method_5579() { return this.type; } // getEffectType
-    public int method_5584() { return this.field_5895; } // getDuration
     public int method_5578() { return this.amplifier; } // getAmplifier
-    public boolean method_5591() { return this.ambient; } // isAmbient
-    public boolean method_5581() { return this.showParticles; } // shouldShowParticles
-    public boolean method_5592() { return this.showIcon; } // shouldShowIcon
     public boolean method_48559() { return this.field_5895 == -1; } // isInfinite
 
     private boolean lastsShorterThan(class_1293 other) {

@@ -257,12 +257,9 @@ public abstract class class_1297 implements class_5568, class_2950 {
     public boolean method_5715() { return this.getFlag(1); } // isSneaking
     public void method_5660(boolean sneaking) { this.method_5729(1, sneaking); } // setSneaking
     public boolean method_5767() { return this.getFlag(5); } // isInvisible
-    public void method_5648(boolean invisible) { this.method_5729(5, invisible); } // setInvisible
     public boolean method_5756(class_1657 arg0) { return this.method_5767() && (arg0 == null || !arg0.method_7325()); } // isInvisibleTo
     public boolean method_5701() { return this.silent; } // isSilent
-    public void method_5803(boolean silent) { this.silent = silent; } // setSilent
     public boolean method_5655() { return this.invulnerable; } // isInvulnerable
-    public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; } // setInvulnerable
     public boolean method_7325() { return false; } // isSpectator
     public boolean method_5732() { return true; } // isAttackable
     public boolean method_5863() { return false; } // canHit
@@ -274,7 +271,6 @@ public abstract class class_1297 implements class_5568, class_2950 {
     public void method_5646() { this.fireTicks = 0; } // extinguish
     public boolean method_5809() { return this.fireTicks > 0; } // isOnFire
     public int method_5669() { return this.air; } // getAir
-    public void method_5855(int air) { this.air = air; } // setAir
     public int method_5748() { return 300; } // getMaxAir
     private boolean inWater() {
         if (this.field_6002 == null) return false;
@@ -362,7 +358,6 @@ public abstract class class_1297 implements class_5568, class_2950 {
                 && this.field_6002.method_8320(class_2338.method_49637(this.x, this.y - 0.01, this.z)).collides()) this.onGround = true;
     }
     public boolean method_31481() { return this.removalReason != null; } // isRemoved
-    public class_1297.class_5529 method_35049() { return this.removalReason; } // getRemovalReason
     public void method_5650(class_1297.class_5529 arg0) { // remove
         if (this.removalReason == null) this.removalReason = arg0;
         this.method_5772();

@@ -33,7 +33,6 @@ public class class_1299<T extends class_1297> {
     public float method_17685() { return this.width; }
     public float method_17686() { return this.height; }
     public String method_5882() { return class_2960.method_60654(this.toString()).method_42093("entity"); }
-    public class_1311 method_5891() { return this.spawnGroup; }
     public boolean method_20210(class_6862<class_1299<?>> tag) { return class_7923.field_41177.method_47983(this).method_40220(tag); }
     public T method_5883(class_1937 world) { return this.factory == null ? null : this.factory.create(this, world); }
     @Override public String toString() { return String.valueOf(class_7923.field_41177.method_10221(this)); }
@@ -64,7 +63,6 @@ public class class_1299<T extends class_1297> {
         public class_1300<T> method_55690(class_243... attachments) { return this; }
         public class_1300<T> method_55691(float attachment) { return this; }
         public class_1300<T> method_5901() { return this; }
-        public class_1300<T> method_19947() { return this; }
         /** Fabric API's no-argument build. */
         public class_1299<T> build() { return new class_1299<>(this.factory, this.spawnGroup, this.width, this.height); }
     }

@@ -22,7 +22,6 @@ public enum class_1304 {
     public class_1304.class_1305 method_5925() { return this.type; } // getType
     public int method_5927() { return this.entityId; } // getEntitySlotId
     public String method_5923() { return this.name; } // getName
-    public boolean method_46643() { return this.type == class_1304.class_1305.field_6178; } // isArmorSlot
 
     public enum class_1305 {
         field_6177, field_6178; // HAND, HUMANOID_ARMOR

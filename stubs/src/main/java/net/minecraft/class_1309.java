@@ -206,14 +206,6 @@ public abstract class class_1309 extends class_1297 {
         ((class_1291) arg0.comp_349()).removeModifiers(this);
         return true;
     }
-    public boolean method_6012() { // clearStatusEffects
-        if (this.activeStatusEffects.isEmpty()) return false;
-        for (class_1291 effect : List.copyOf(this.activeStatusEffects.keySet())) {
-            this.activeStatusEffects.remove(effect);
-            effect.removeModifiers(this);
-        }
-        return true;
-    }
     public boolean method_6059(class_6880 arg0) { return this.activeStatusEffects.containsKey((class_1291) arg0.comp_349()); } // hasStatusEffect
     public class_1293 method_6112(class_6880 arg0) { return this.activeStatusEffects.get((class_1291) arg0.comp_349()); } // getStatusEffect
     public Collection<class_1293> method_6026() { return Collections.unmodifiableCollection(this.activeStatusEffects.values()); } // getStatusEffects
@@ -250,7 +242,6 @@ public abstract class class_1309 extends class_1297 {
         this.activeItemStack = this.method_5998(hand);
     }
     public boolean method_6115() { return this.activeItemStack != null && !this.activeItemStack.method_7960(); } // isUsingItem
-    public class_1268 method_6058() { return this.activeHand; } // getActiveHand
     public void method_6021() { // clearActiveItem
         this.activeHand = null;
         this.activeItemStack = null;

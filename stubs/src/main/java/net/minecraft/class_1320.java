@@ -16,7 +16,6 @@ public class class_1320 {
 
     public double method_26829() { return this.fallback; } // getDefaultValue
     public double method_6165(double value) { return Double.isNaN(value) ? this.min : Math.max(this.min, Math.min(this.max, value)); } // clamp
-    public String method_26830() { return this.translationKey; } // getTranslationKey
 
     @Override
     public String toString() {

@@ -8,9 +8,7 @@ public abstract class class_1321 extends class_1314 implements class_6025 {
     public class_1321(class_1299<?> type, class_1937 world) { super(type, world); }
 
     public boolean method_6181() { return this.tamed; } // isTamed
-    public void method_6173(boolean tamed) { this.tamed = tamed; } // setTamed
     @Override public java.util.UUID method_6139() { return this.ownerUuid; } // getOwnerUuid
-    public void method_6174(java.util.UUID ownerUuid) { this.ownerUuid = ownerUuid; } // setOwnerUuid
     @Override public class_1309 method_35057() { // getOwner
         if (this.ownerUuid == null || this.method_37908() == null) return null;
         return this.method_37908().method_18470(this.ownerUuid);

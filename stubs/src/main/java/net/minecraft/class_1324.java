@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's EntityAttributeInstance (entity.attribute.EntityAttributeInstance, class_1324): a base value and modifiers by id, giving the attribute's value.
 package net.minecraft;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,9 +17,7 @@ public class class_1324 {
         this.baseValue = baseValue;
     }
 
-    public class_6880<class_1320> method_6198() { return this.type; } // getAttribute
     public double method_6201() { return this.baseValue; } // getBaseValue
-    public void method_6192(double baseValue) { this.baseValue = baseValue; } // setBaseValue
 
     private void add(class_1322 modifier) {
         if (this.modifiers.containsKey(modifier.comp_2447())) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
@@ -34,12 +30,10 @@ public class class_1324 {
         this.persistent.add(arg0.comp_2447());
     }
     public boolean method_6196(class_2960 arg0) { return this.modifiers.containsKey(arg0); } // hasModifier
-    public class_1322 method_6199(class_2960 id) { return this.modifiers.get(id); } // getModifier
     public boolean method_6200(class_2960 arg0) { // removeModifier
         this.persistent.remove(arg0);
         return this.modifiers.remove(arg0) != null;
     }
-    public Collection<class_1322> method_6195() { return Collections.unmodifiableCollection(this.modifiers.values()); } // getModifiers
     public boolean isPersistent(class_2960 id) { return this.persistent.contains(id); }
 
     /** Base plus added values, then each multiplied-base share of that sum, then each multiplied-total factor, clamped. */

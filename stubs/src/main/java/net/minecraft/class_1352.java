@@ -15,7 +15,6 @@ public abstract class class_1352 {
         this.controls.clear();
         this.controls.addAll(arg0);
     }
-    public EnumSet<class_1352.class_4134> method_6271() { return this.controls; } // getControls
 
     @Override
     public String toString() {

@@ -9,7 +9,6 @@ public class class_1355 {
     private final List<class_1355.Entry> goals = new ArrayList<>();
 
     public void method_6277(int arg0, class_1352 arg1) { this.goals.add(new class_1355.Entry(arg0, arg1)); } // add
-    public void method_6280(class_1352 goal) { this.goals.removeIf(entry -> entry.goal() == goal); } // remove
     /** The goals in the order they were added, each with its priority (lower runs first in the game). */
     public List<class_1355.Entry> getGoals() { return Collections.unmodifiableList(this.goals); }
 

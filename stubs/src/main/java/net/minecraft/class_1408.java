@@ -19,12 +19,6 @@ public class class_1408 {
         this.speed = speed;
         return entity != null;
     }
-    public boolean method_6337(double x, double y, double z, double speed) { // startMovingTo
-        this.targetEntity = null;
-        this.targetPos = new class_243(x, y, z);
-        this.speed = speed;
-        return true;
-    }
     public void method_6340() { // stop
         this.targetEntity = null;
         this.targetPos = null;

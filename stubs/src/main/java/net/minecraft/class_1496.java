@@ -7,5 +7,4 @@ public abstract class class_1496 extends class_1314 implements class_1316 {
     public class_1496(class_1299<?> type, class_1937 world) { super(type, world); }
 
     public boolean method_6727() { return this.tame; } // isTame
-    public void method_6766(boolean tame) { this.tame = tame; } // setTame
 }

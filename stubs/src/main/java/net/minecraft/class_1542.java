@@ -19,8 +19,6 @@ public class class_1542 extends class_1297 implements class_8046, xyz.evveno.mia
     public class_1799 method_6983() { return this.stack; } // getStack
     public void method_6979(class_1799 stack) { this.stack = stack == null ? class_1799.field_8037 : stack; } // setStack
     public void method_6982(int arg0) { this.pickupDelay = arg0; } // setPickupDelay
-    public void method_6988() { this.pickupDelay = 10; } // setToDefaultPickupDelay
-    public boolean method_6977() { return this.pickupDelay > 0; } // cannotPickup
 
     /** Five points of damage destroy the item, as in the game. */
     @Override

@@ -13,7 +13,6 @@ public class class_1634 extends class_1588 implements class_8046 {
     }
     @Override protected class_5132 defaultAttributes() { return method_26925().method_26866(); }
     public class_1308 method_7182() { return this.owner; } // getOwner
-    public void method_7188(class_1308 owner) { this.owner = owner; } // setOwner
     @Override public class_1297 method_24921() { return this.owner; } // getOwner
     @Override protected double method_7490() { return 0.0; } // getGravity: vexes fly
 

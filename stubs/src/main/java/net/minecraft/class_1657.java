@@ -16,7 +16,6 @@ public abstract class class_1657 extends class_1309 {
     public double field_7524; // prevCapeX
     private final class_1661 inventory = new class_1661(this);
     private final class_1656 abilities = new class_1656();
-    private final class_1702 hungerManager = new class_1702();
     private final class_1796 itemCooldownManager = new class_1796();
     private final com.mojang.authlib.GameProfile gameProfile;
     private final Map<class_3445<?>, Integer> statistics = new HashMap<>();
@@ -50,7 +49,6 @@ public abstract class class_1657 extends class_1309 {
     @Override public class_2561 method_5477() { return class_2561.method_43470(this.gameProfile == null ? "Player" : this.gameProfile.getName()); } // getName
     public class_1661 method_31548() { return this.inventory; } // getInventory
     public class_1656 method_31549() { return this.abilities; } // getAbilities
-    public class_1702 method_7344() { return this.hungerManager; } // getHungerManager
     public class_1796 method_7357() { return this.itemCooldownManager; } // getItemCooldownManager
     public class_269 method_7327() { return this.method_37908() == null ? null : this.method_37908().method_8428(); } // getScoreboard
 
@@ -99,7 +97,6 @@ public abstract class class_1657 extends class_1309 {
 
     public boolean method_21823() { return this.method_5715(); } // shouldCancelInteraction
     public void method_23669() { this.method_5729(7, true); } // startFallFlying
-    public void method_23670() { this.method_5729(7, false); } // stopFallFlying
     public void method_40126(int arg0, float arg1, class_1799 arg2) { // useRiptide
         this.riptideTicks = arg0;
         this.riptideAttackDamage = arg1;
@@ -111,7 +108,6 @@ public abstract class class_1657 extends class_1309 {
     public int getStatistic(class_3445<?> stat) { return this.statistics.getOrDefault(stat, 0); }
     /** The swing charge, full five ticks after the last attack (attack speed 4). */
     public float method_7261(float arg0) { return Math.max(0.0F, Math.min(1.0F, (this.lastAttackedTicks + arg0) / 5.0F)); } // getAttackCooldownProgress
-    public void method_7350() { this.lastAttackedTicks = 0; } // resetLastAttackedTicks
     public boolean method_7317() { return this.method_6032() > 0.0F && this.method_6032() < this.method_6063(); } // canFoodHeal
     public void method_7353(class_2561 message, boolean overlay) { this.messages.add(message); } // sendMessage
     /** Every message sent to this player, in order. */

@@ -43,7 +43,6 @@ public class class_1661 implements class_1263 {
         if (arg0 >= 0 && arg0 < this.method_5439()) this.listFor(arg0).set(this.indexFor(arg0), arg1 == null ? class_1799.field_8037 : arg1);
     }
     public class_1799 method_7391() { return this.field_7547.get(this.field_7545); } // getMainHandStack
-    public class_1799 method_7372(int slot) { return this.field_7548.get(slot); } // getArmorStack
     public int method_7376() { // getEmptySlot
         for (int i = 0; i < MAIN_SIZE; i++) {
             if (this.field_7547.get(i).method_7960()) return i;
@@ -57,10 +56,5 @@ public class class_1661 implements class_1263 {
         if (slot < 0) return false;
         this.field_7547.set(slot, stack);
         return true;
-    }
-    public void method_5448() { // clear
-        for (List<class_1799> list : List.of(this.field_7547, this.field_7548, this.field_7544)) {
-            for (int i = 0; i < list.size(); i++) list.set(i, class_1799.field_8037);
-        }
     }
 }

@@ -27,9 +27,7 @@ public abstract class class_1665 extends class_1676 {
     public class_1799 itemStack() { return this.stack.method_7960() ? this.method_57314() : this.stack; }
     @Override public class_1799 method_59958() { return this.weapon; } // getWeaponStack
     public void method_7439(boolean arg0) { this.critical = arg0; } // setCritical
-    public boolean method_7443() { return this.critical; } // isCritical
     public byte method_7447() { return this.pierceLevel; } // getPierceLevel
-    public void method_7451(byte pierceLevel) { this.pierceLevel = pierceLevel; } // setPierceLevel
     @Override protected double method_7490() { return 0.05; } // getGravity
 
     /** Sticks at the hit point: the last bit of flight is kept as velocity and the arrow stops there, inGround. */

@@ -5,6 +5,4 @@ public class class_1672 extends class_1297 {
     public class_1672(class_1299<? extends class_1672> type, class_1937 world) {
         super(type, world);
     }
-
-    public void method_7478(class_2338 pos) { } // initTargetPos
 }

@@ -12,7 +12,6 @@ public class class_1738 extends class_1792 {
     }
 
     public class_6880<class_1741> method_7686() { return this.material; } // getMaterial
-    public class_1304 method_7685() { return this.type.slot; } // getSlotType
 
     // Type
     public enum class_8051 {

@@ -58,8 +58,6 @@ public class class_1792 implements class_1935, xyz.evveno.mialib.extensions.MIte
             return this;
         }
 
-        public <T> class_1792.class_1793 method_57349(class_9331<T> type, T value) { this.components.put(type, value); return this; } // component
-
         boolean hasMaxDamage() { return this.maxDamage > 0; }
     }
 

@@ -27,5 +27,4 @@ public class class_1796 {
         this.tick++;
         this.entries.values().removeIf(entry -> entry[1] <= this.tick);
     }
-    public void method_7900(class_1792 item) { this.entries.remove(item); } // remove
 }

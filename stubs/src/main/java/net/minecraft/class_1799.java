@@ -38,7 +38,6 @@ public final class class_1799 implements class_9322, xyz.evveno.mialib.extension
     public void method_7939(int count) { if (this != field_8037) this.count = count; } // setCount
     public void method_7933(int amount) { this.method_7939(this.method_7947() + amount); } // increment
     public void method_7934(int amount) { this.method_7933(-amount); } // decrement
-    public int method_7914() { return this.method_7960() ? 64 : this.item.maxCount(); } // getMaxCount
 
     public class_1799 method_7972() { // copy
         if (this.method_7960()) return field_8037;
@@ -55,13 +54,6 @@ public final class class_1799 implements class_9322, xyz.evveno.mialib.extension
         return copy;
     }
 
-    public class_1799 method_7971(int amount) { // split
-        int taken = Math.min(amount, this.method_7947());
-        class_1799 part = this.method_46651(taken);
-        this.method_7934(taken);
-        return part;
-    }
-
     @Override
     @SuppressWarnings("unchecked")
     public <T> T method_57824(class_9331<? extends T> type) { return (T) this.components.get(type); } // get
@@ -73,12 +65,8 @@ public final class class_1799 implements class_9322, xyz.evveno.mialib.extension
         return (T) (value == null ? this.components.remove(type) : this.components.put(type, value));
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T method_57381(class_9331<? extends T> type) { return this == field_8037 ? null : (T) this.components.remove(type); } // remove
-
     public int method_7936() { return this.method_7960() ? 0 : this.item.maxDamage(); } // getMaxDamage
     public boolean method_7963() { return this.method_7936() > 0 && this.method_57826(class_9334.field_49629); } // isDamageable
-    public boolean method_7986() { return this.method_7963() && this.method_7919() > 0; } // isDamaged
     public int method_7919() { return Math.clamp(this.method_58695(class_9334.field_49629, 0), 0, Math.max(0, this.method_7936())); } // getDamage
     public void method_7974(int damage) { this.method_57379(class_9334.field_49629, Math.clamp(damage, 0, Math.max(0, this.method_7936()))); } // setDamage
 

@@ -19,7 +19,6 @@ public class class_1838 {
     }
 
     public class_1657 method_8036() { return this.player; } // getPlayer
-    public class_1268 method_20287() { return this.hand; } // getHand
     public class_2338 method_8037() { return this.pos; } // getBlockPos
     public class_2350 method_8038() { return this.side; } // getSide
     public class_1799 method_8041() { return this.stack; } // getStack

@@ -11,9 +11,5 @@ public class class_1856 {
         this.items = items;
     }
 
-    public static class_1856 method_8091(class_1935... items) { // ofItems
-        return new class_1856(java.util.Arrays.stream(items).map(class_1935::method_8389).toList());
-    }
-
     public boolean test(class_1799 stack) { return this.items.stream().anyMatch(stack::method_31574); }
 }

@@ -24,13 +24,6 @@ public enum class_2350 {
     public int method_10148() { return this.x; } // getOffsetX
     public int method_10164() { return this.y; } // getOffsetY
     public int method_10165() { return this.z; } // getOffsetZ
-    public class_2351 method_10166() { return this.axis; } // getAxis
-
-    /** The horizontal direction a yaw faces: 0 is south, 90 west. */
-    public static class_2350 method_10150(double yaw) {
-        class_2350[] horizontal = {field_11035, field_11039, field_11043, field_11034};
-        return horizontal[Math.floorMod((int) Math.floor(yaw / 90.0 + 0.5), 4)];
-    }
 
     public enum class_2351 {
         field_11048, // X

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class class_2487 implements class_2520 {
@@ -11,12 +10,9 @@ public class class_2487 implements class_2520 {
 
     Map<String, Object> values() { return this.values; }
 
-    public Set<String> method_10541() { return this.values.keySet(); }
     public boolean method_10545(String key) { return this.values.containsKey(key); }
-    public boolean method_10573(String key, int type) { return this.values.containsKey(key); }
     public void method_10544(String key, long value) { this.values.put(key, value); }
     public void method_10548(String key, float value) { this.values.put(key, value); }
-    public void method_10549(String key, double value) { this.values.put(key, value); }
     public void method_10556(String key, boolean value) { this.values.put(key, value); }
     public void method_10569(String key, int value) { this.values.put(key, value); }
     public void method_10582(String key, String value) { this.values.put(key, value); }
@@ -25,15 +21,11 @@ public class class_2487 implements class_2520 {
     public long method_10537(String key) { return this.values.get(key) instanceof Number n ? n.longValue() : 0L; }
     public int method_10550(String key) { return this.values.get(key) instanceof Number n ? n.intValue() : 0; }
     public float method_10583(String key) { return this.values.get(key) instanceof Number n ? n.floatValue() : 0F; }
-    public double method_10574(String key) { return this.values.get(key) instanceof Number n ? n.doubleValue() : 0D; }
     public boolean method_10577(String key) { return this.values.get(key) instanceof Boolean b && b; }
     public String method_10558(String key) { return this.values.get(key) instanceof String s ? s : ""; }
     public UUID method_25926(String key) { return (UUID) this.values.get(key); }
     public boolean method_25928(String key) { return this.values.get(key) instanceof UUID; }
-    public class_2487 method_10562(String key) { return this.values.get(key) instanceof class_2487 c ? c : new class_2487(); }
     public class_2499 method_10554(String key, int type) { return this.values.get(key) instanceof class_2499 l ? l : new class_2499(); }
-    public void method_10551(String key) { this.values.remove(key); }
-    @Override public byte method_10711() { return 10; }
     @Override public class_2487 method_10707() {
         class_2487 copy = new class_2487();
         this.values.forEach((k, v) -> copy.values.put(k, v instanceof class_2520 e ? e.method_10707() : v));

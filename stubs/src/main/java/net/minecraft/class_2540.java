@@ -133,6 +133,4 @@ public class class_2540 extends DuplicatedByteBuf {
     public class_2540 method_52964(boolean value) { this.writeBoolean(value); return this; }
     public class_2540 method_52997(int value) { this.writeByte(value); return this; }
     public class_2540 method_53002(int value) { this.writeInt(value); return this; }
-    public class_2540 method_52940(double value) { this.writeDouble(value); return this; }
-    public class_2540 method_52974(long value) { this.writeLong(value); return this; }
 }

@@ -11,7 +11,5 @@ public final class class_2583 {
 
     public class_5251 method_10973() { return this.color; }
     public class_2583 method_36139(int rgb) { return new class_2583(new class_5251(rgb)); }
-    public class_2583 method_27703(class_5251 color) { return new class_2583(color); }
-    public class_2583 method_10977(class_124 formatting) { return formatting.method_532() == null ? this : this.method_36139(formatting.method_532()); }
     class_2583 fill(class_2583 parent) { return this.color != null ? this : parent; }
 }

@@ -7,6 +7,4 @@ public abstract class class_2769<T extends Comparable<T>> {
     protected class_2769(String name) {
         this.name = name;
     }
-
-    public String method_11899() { return this.name; } // getName
 }

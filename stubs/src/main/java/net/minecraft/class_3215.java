@@ -14,11 +14,4 @@ public class class_3215 {
             this.world.sendTo(player, arg1);
         }
     }
-
-    /** As method_18751, leaving out the entity itself. */
-    public void method_18754(class_1297 arg0, class_2596 arg1) { // sendToOtherNearbyPlayers
-        for (var player : this.world.method_18456()) {
-            if (player != arg0) this.world.sendTo(player, arg1);
-        }
-    }
 }

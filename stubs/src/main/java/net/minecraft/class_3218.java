@@ -28,7 +28,6 @@ public class class_3218 extends class_1937 implements class_5425, xyz.evveno.mia
 
     /** One tick of this world (see tickWorld). */
     public void method_18765(java.util.function.BooleanSupplier shouldKeepTicking) { this.tickWorld(); } // tick
-    public Iterable<class_1297> method_27909() { return this.entities; } // iterateEntities
 
     public class_1297 method_14190(java.util.UUID arg0) { return this.getEntityByUuid(arg0); } // getEntity
 

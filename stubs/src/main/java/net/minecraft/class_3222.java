@@ -12,5 +12,4 @@ public class class_3222 extends class_1657 {
 
     public class_3218 method_51469() { return (class_3218) this.method_37908(); } // getServerWorld
     @Override public net.minecraft.server.MinecraftServer method_5682() { return this.server; } // getServer
-    public void method_43496(class_2561 message) { this.method_7353(message, false); } // sendMessage
 }

@@ -8,7 +8,5 @@ public class class_3414 {
         this.id = id;
     }
 
-    public static class_3414 method_47908(class_2960 id) { return new class_3414(id); } // of
-    public class_2960 method_14833() { return this.id; } // getId
     @Override public String toString() { return this.id.toString(); }
 }

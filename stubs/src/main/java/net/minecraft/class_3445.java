@@ -9,7 +9,4 @@ public class class_3445<T> {
         this.type = type;
         this.value = value;
     }
-
-    public class_3448<T> method_14949() { return this.type; } // getType
-    public T method_14951() { return this.value; } // getValue
 }

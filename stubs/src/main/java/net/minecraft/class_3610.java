@@ -9,7 +9,6 @@ public class class_3610 {
         this.fluid = fluid;
     }
 
-    public class_3611 method_15772() { return this.fluid; } // getFluid
     public boolean method_15769() { return this.fluid == class_3612.field_15906; } // isEmpty
     /** Water carries the minecraft:water fluid tag; no other fluid is tagged. */
     public boolean method_15767(class_6862 arg0) { // isIn

@@ -12,9 +12,6 @@ public abstract class class_3732 extends class_1588 {
         this.patrolLeader = arg0;
         this.patrolling = true;
     }
-    public boolean method_16219() { return this.patrolLeader; } // isPatrolLeader
-    public boolean method_16220() { return this.patrolling; } // isPatrolling
-    public class_2338 method_16215() { return this.patrolTarget; } // getPatrolTarget
     /** Picks a spot up to 500 blocks away on each axis, as the game does. */
     public void method_16218() { // setRandomPatrolTarget
         this.patrolTarget = class_2338.method_49637(this.method_23317() + this.field_5974.method_39332(-500, 500), this.method_23318(), this.method_23321() + this.field_5974.method_39332(-500, 500));

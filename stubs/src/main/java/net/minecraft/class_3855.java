@@ -26,7 +26,6 @@ public abstract class class_3855 extends class_1676 {
     }
 
     public void method_16936(class_1799 arg0) { this.item = arg0 == null ? class_1799.field_8037 : arg0; } // setItem
-    public class_1799 method_7495() { return this.item; } // getStack
     @Override public boolean method_5863() { return true; } // canHit
     @Override public boolean method_26958(class_1297 arg0) { return super.method_26958(arg0) && !arg0.field_5960; } // canHit
 

@@ -79,8 +79,5 @@ public class class_4587 {
             return this.positionMatrix;
         }
 
-        public Matrix3f method_23762() { // getNormalMatrix
-            return this.normalMatrix;
-        }
     }
 }

@@ -9,7 +9,4 @@ public class class_4730 {
         this.atlas = atlas;
         this.texture = texture;
     }
-
-    public class_2960 method_24144() { return this.atlas; }
-    public class_2960 method_24147() { return this.texture; }
 }

@@ -19,16 +19,12 @@ public class class_5250 implements class_2561 {
 
     String content() { return this.key; }
     Object[] args() { return this.args; }
-    public String method_10864() { return this.key; }
-    public Object[] method_11023() { return this.args; }
 
     @Override public class_2583 method_10866() { return this.style; }
     @Override public List<class_2561> method_10855() { return this.siblings; }
     public class_5250 method_10862(class_2583 style) { this.style = style; return this; }
     public class_5250 method_10852(class_2561 text) { this.siblings.add(text); return this; }
-    public class_5250 method_27693(String text) { return this.method_10852(class_2561.method_43470(text)); }
     public class_5250 method_27692(class_124 formatting) { return formatting.method_532() == null ? this : this.method_54663(formatting.method_532()); }
-    public class_5250 method_27695(class_124... formattings) { for (class_124 f : formattings) this.method_27692(f); return this; }
     public class_5250 method_27694(UnaryOperator<class_2583> styler) { this.style = styler.apply(this.style); return this; }
     public class_5250 method_27696(class_2583 style) { this.style = style.fill(this.style); return this; }
     public class_5250 method_54663(int color) { this.style = this.style.method_36139(color); return this; }

@@ -4,19 +4,10 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_5272 {
     private static final Map<class_1792, Map<class_2960, class_6395>> ITEM_SPECIFIC = new HashMap<>();
 
     public static void method_27879(class_1792 item, class_2960 id, class_6395 provider) { // register
         ITEM_SPECIFIC.computeIfAbsent(item, key -> new HashMap<>()).put(id, provider);
-    }
-
-    /**
-     * The predicate registered for the item under the id, or null.
-     */
-    public static @Nullable class_6395 method_27878(class_1792 item, class_2960 id) { // get
-        return ITEM_SPECIFIC.getOrDefault(item, Map.of()).get(id);
     }
 }

@@ -12,14 +12,6 @@ public final class class_5601 {
         this.name = name;
     }
 
-    public class_2960 method_35743() { // getId
-        return this.id;
-    }
-
-    public String method_35744() { // getName
-        return this.name;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof class_5601 layer && this.id.equals(layer.id) && this.name.equals(layer.name);

@@ -64,14 +64,6 @@ public interface class_5617<T extends class_1297> {
             return this.blockRenderManager;
         }
 
-        public class_759 method_43338() { // getHeldItemRenderer
-            return this.heldItemRenderer;
-        }
-
-        public class_327 method_32171() { // getTextRenderer
-            return this.textRenderer;
-        }
-
         /**
          * Bakes a fresh part tree for the layer: a layer registered through Fabric's
          * EntityModelLayerRegistry, or one of the vanilla layers above.

@@ -7,6 +7,4 @@ public class class_638 extends class_1937 {
     }
 
     public Iterable<class_1297> method_18112() { return this.entities; } // getEntities
-    /** The server told the client about this entity: it joins the client's list. */
-    public void method_53875(class_1297 entity) { this.method_8649(entity); } // addEntity
 }

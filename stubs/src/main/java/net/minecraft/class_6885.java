@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 public interface class_6885<T> extends Iterable<class_6880<T>> {
-    boolean method_40241(class_6880<T> entry);
 
     class class_6888<T> implements class_6885<T> {
         private final class_6862<T> tag;
@@ -16,8 +15,6 @@ public interface class_6885<T> extends Iterable<class_6880<T>> {
             this.entries = entries;
         }
 
-        public class_6862<T> method_40251() { return this.tag; }
-        @Override public boolean method_40241(class_6880<T> entry) { return this.entries.contains(entry); }
         @Override public Iterator<class_6880<T>> iterator() { return this.entries.iterator(); }
     }
 }

@@ -32,10 +32,6 @@ public abstract class class_703 {
         this.field_3847 = maxAge;
     }
 
-    public int method_3082() { // getMaxAge
-        return this.field_3847;
-    }
-
     public class_703 method_3087(float scale) { // scale
         this.size = 0.2F * scale;
         return this;

@@ -12,7 +12,6 @@ public class class_799 {
         this.conditions = conditions;
     }
 
-    public class_2960 method_3472() { return this.modelId; }
     public List<class_5826> conditions() { return this.conditions; }
 
     public static class class_5826 {
@@ -24,7 +23,5 @@ public class class_799 {
             this.threshold = threshold;
         }
 
-        public class_2960 method_33693() { return this.type; }
-        public float method_33694() { return this.threshold; }
     }
 }

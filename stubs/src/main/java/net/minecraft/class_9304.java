@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_9304 {
     /** No enchantments; the starting point for a stack that has none yet. */
@@ -16,7 +15,6 @@ public class class_9304 {
     }
 
     public int method_57536(class_6880<class_1887> enchantment) { return this.levels.getOrDefault(enchantment, 0); } // getLevel
-    public Set<class_6880<class_1887>> method_57534() { return this.levels.keySet(); } // getEnchantments
 
     @Override
     public String toString() {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MinecraftServer (server.MinecraftServer, MinecraftServer): the player manager, scoreboard and overworld, ticked together.
 package net.minecraft.server;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.*;
@@ -20,9 +19,6 @@ public class MinecraftServer {
         if (this.overworld == null) this.overworld = new class_3218(this);
         return this.overworld;
     }
-
-    public Iterable<class_3218> method_3738() { return List.of(this.method_30002()); } // getWorlds
-    public int method_3780() { return this.ticks; } // getTicks
 
     /** One server tick: the overworld ticks. */
     public void method_3748(BooleanSupplier shouldKeepTicking) { // tick
