@@ -66,7 +66,7 @@ public class CommandDispatcher<S> {
     }
 
     public ParseResults<S> parse(String command, S source) {
-        return this.parseNodes(this.root, new StringReader(command), source, List.of(), Map.of());
+        return this.parseNodes(this.root, new StringReader(command), source, List.of());
     }
 
     /**
@@ -74,7 +74,7 @@ public class CommandDispatcher<S> {
      * separator. A line read to its end wins at once; otherwise the attempt that got furthest
      * is returned, or, when no child matched, the node itself with the children's errors.
      */
-    private ParseResults<S> parseNodes(CommandNode<S> node, StringReader originalReader, S source, List<CommandNode<S>> nodes, Map<String, Object> arguments) {
+    private ParseResults<S> parseNodes(CommandNode<S> node, StringReader originalReader, S source, List<CommandNode<S>> nodes) {
         var errors = new LinkedHashMap<CommandNode<S>, CommandSyntaxException>();
         ParseResults<S> best = null;
         var cursor = originalReader.getCursor();
@@ -84,9 +84,8 @@ public class CommandDispatcher<S> {
             }
             var reader = new StringReader(originalReader.getString());
             reader.setCursor(cursor);
-            var childArguments = new LinkedHashMap<>(arguments);
             try {
-                child.parse(reader, childArguments);
+                child.parse(reader);
                 if (reader.canRead() && reader.peek() != ARGUMENT_SEPARATOR_CHAR) {
                     throw new CommandSyntaxException(new LiteralMessage("Expected whitespace to end one argument, but found trailing data"), reader.getString(), reader.getCursor());
                 }
@@ -99,9 +98,9 @@ public class CommandDispatcher<S> {
             ParseResults<S> result;
             if (reader.canRead(2)) {
                 reader.skip();
-                result = this.parseNodes(child, reader, source, childNodes, childArguments);
+                result = this.parseNodes(child, reader, source, childNodes);
             } else {
-                result = new ParseResults<>(new CommandContext<>(source, reader.getString(), childArguments, child.getCommand(), childNodes), reader, Map.of());
+                result = new ParseResults<>(new CommandContext<>(source, child.getCommand(), childNodes), reader, Map.of());
             }
             if (!result.getReader().canRead()) {
                 return result;
@@ -113,6 +112,6 @@ public class CommandDispatcher<S> {
         if (best != null) {
             return best;
         }
-        return new ParseResults<>(new CommandContext<>(source, originalReader.getString(), arguments, node.getCommand(), nodes), originalReader, errors);
+        return new ParseResults<>(new CommandContext<>(source, node.getCommand(), nodes), originalReader, errors);
     }
 }

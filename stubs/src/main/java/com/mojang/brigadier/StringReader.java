@@ -23,22 +23,6 @@ public class StringReader {
         this.cursor = cursor;
     }
 
-    public int getTotalLength() {
-        return this.string.length();
-    }
-
-    public int getRemainingLength() {
-        return this.string.length() - this.cursor;
-    }
-
-    public String getRead() {
-        return this.string.substring(0, this.cursor);
-    }
-
-    public String getRemaining() {
-        return this.string.substring(this.cursor);
-    }
-
     public boolean canRead(int length) {
         return this.cursor + length <= this.string.length();
     }
@@ -63,22 +47,8 @@ public class StringReader {
         this.cursor++;
     }
 
-    public void skipWhitespace() {
-        while (this.canRead() && Character.isWhitespace(this.peek())) {
-            this.skip();
-        }
-    }
-
     public static boolean isAllowedInUnquotedString(char c) {
         return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
-    }
-
-    public String readUnquotedString() {
-        var start = this.cursor;
-        while (this.canRead() && isAllowedInUnquotedString(this.peek())) {
-            this.skip();
-        }
-        return this.string.substring(start, this.cursor);
     }
 
     public int readInt() throws CommandSyntaxException {

@@ -9,12 +9,10 @@ public class RenderSystem {
     public static void disableBlend() { blend = false; }
     public static void defaultBlendFunc() { }
     public static void blendFuncSeparate(com.mojang.blaze3d.platform.GlStateManager.class_4535 srcColor, com.mojang.blaze3d.platform.GlStateManager.class_4534 dstColor, com.mojang.blaze3d.platform.GlStateManager.class_4535 srcAlpha, com.mojang.blaze3d.platform.GlStateManager.class_4534 dstAlpha) { }
-    public static boolean isBlendEnabled() { return blend; }
     public static void setShaderColor(float r, float g, float b, float a) {
         SHADER_COLOR[0] = r;
         SHADER_COLOR[1] = g;
         SHADER_COLOR[2] = b;
         SHADER_COLOR[3] = a;
     }
-    public static float[] getShaderColor() { return SHADER_COLOR; }
 }

@@ -35,10 +35,6 @@ public class CommandSyntaxException extends Exception {
         return this.message.getString() + " at position " + this.cursor + ": " + context;
     }
 
-    public Message getRawMessage() {
-        return this.message;
-    }
-
     public String getContext() {
         if (this.input == null || this.cursor < 0) {
             return null;
@@ -51,10 +47,6 @@ public class CommandSyntaxException extends Exception {
         builder.append(this.input, Math.max(0, cursor - CONTEXT_AMOUNT), cursor);
         builder.append("<--[HERE]");
         return builder.toString();
-    }
-
-    public String getInput() {
-        return this.input;
     }
 
     public int getCursor() {

@@ -1,11 +1,10 @@
-// Stand-in for brigadier's CommandNode: one word or argument of the command tree, with its children, requirement and command.
+// Stand-in for brigadier's CommandNode: one word of the command tree, with its children, requirement and command.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -16,7 +15,6 @@ import java.util.function.Predicate;
 public abstract class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
     private final Map<String, LiteralCommandNode<S>> literals = new LinkedHashMap<>();
-    private final Map<String, ArgumentCommandNode<S, ?>> arguments = new LinkedHashMap<>();
     private final Predicate<S> requirement;
     private Command<S> command;
 
@@ -66,34 +64,27 @@ public abstract class CommandNode<S> {
         this.children.put(node.getName(), node);
         if (node instanceof LiteralCommandNode<S> literal) {
             this.literals.put(node.getName(), literal);
-        } else if (node instanceof ArgumentCommandNode<S, ?> argument) {
-            this.arguments.put(node.getName(), argument);
         }
     }
 
     /**
-     * The children worth trying at the reader's position: the literal that equals the next word
-     * if there is one, otherwise every argument child.
+     * The children worth trying at the reader's position: the literal that equals the next word,
+     * if there is one.
      */
     public Collection<? extends CommandNode<S>> getRelevantNodes(StringReader input) {
-        if (!this.literals.isEmpty()) {
-            var start = input.getCursor();
-            var end = input.getString().indexOf(' ', start);
-            var word = end < 0 ? input.getString().substring(start) : input.getString().substring(start, end);
-            var literal = this.literals.get(word);
-            if (literal != null) {
-                return List.of(literal);
-            }
-        }
-        return new ArrayList<>(this.arguments.values());
+        var start = input.getCursor();
+        var end = input.getString().indexOf(' ', start);
+        var word = end < 0 ? input.getString().substring(start) : input.getString().substring(start, end);
+        var literal = this.literals.get(word);
+        return literal == null ? List.of() : List.of(literal);
     }
 
     public abstract String getName();
 
     /**
-     * Reads this node's part of the input, storing an argument's value under its name.
+     * Reads this node's part of the input.
      */
-    public abstract void parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException;
+    public abstract void parse(StringReader reader) throws CommandSyntaxException;
 
     @Override
     public String toString() {

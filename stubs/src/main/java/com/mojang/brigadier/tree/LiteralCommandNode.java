@@ -6,7 +6,6 @@ import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.Map;
 import java.util.function.Predicate;
 
 public class LiteralCommandNode<S> extends CommandNode<S> {
@@ -15,10 +14,6 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
     public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
         super(command, requirement);
         this.literal = literal;
-    }
-
-    public String getLiteral() {
-        return this.literal;
     }
 
     @Override
@@ -30,7 +25,7 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
      * Matches only the whole word: the literal followed by the end or a space.
      */
     @Override
-    public void parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
+    public void parse(StringReader reader) throws CommandSyntaxException {
         var start = reader.getCursor();
         var string = reader.getString();
         if (string.startsWith(this.literal, start)) {

@@ -3,8 +3,6 @@ package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.StringReader;
 
-import java.util.Map;
-
 public class RootCommandNode<S> extends CommandNode<S> {
     public RootCommandNode() {
         super(null, source -> true);
@@ -16,6 +14,6 @@ public class RootCommandNode<S> extends CommandNode<S> {
     }
 
     @Override
-    public void parse(StringReader reader, Map<String, Object> arguments) {
+    public void parse(StringReader reader) {
     }
 }

@@ -70,10 +70,6 @@ public class Detonation {
         return this;
     }
 
-    public boolean isSealed() {
-        return this.sealed;
-    }
-
     private void checkOpen() {
         if (this.sealed) throw new IllegalStateException("This detonation is sealed; change a copy() of it instead");
     }
@@ -180,10 +176,6 @@ public class Detonation {
 
     public QuintConsumer<Double, class_243, class_1297, class_1297, class_1297> getDamageEntityAction() {
         return this.entityDamageAction != null ? this.entityDamageAction : this::defaultDamage;
-    }
-
-    public TriConsumer<Double, class_243, class_1297> getEntityEffectAction() {
-        return this.entityEffectAction;
     }
 
     public TriConsumer<Double, class_243, class_1297> getEntityPushbackAction() {

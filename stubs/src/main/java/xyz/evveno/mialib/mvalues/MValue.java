@@ -94,10 +94,6 @@ public abstract class MValue<T> {
         return String.valueOf(this.value);
     }
 
-    public class_1799 getStack() {
-        return this.stackFunction.apply(this);
-    }
-
     public String getTranslationKey() {
         return this.id.method_42093("mvalue");
     }

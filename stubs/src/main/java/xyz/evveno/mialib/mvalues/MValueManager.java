@@ -45,10 +45,6 @@ public class MValueManager {
         return Collections.unmodifiableCollection(this.values.values());
     }
 
-    public Collection<MValueCategory> getCategories() {
-        return Collections.unmodifiableCollection(this.categories.values());
-    }
-
     /**
      * Sets the option with this id from text, as an operator types it into the options screen: the
      * widget the screen makes for the value reads the text (so a mod's own widget, such as one
@@ -64,9 +60,5 @@ public class MValueManager {
 
     public MValue<?> set(class_2960 id, String text) {
         return this.set(String.valueOf(id), text);
-    }
-
-    public void resetAll() {
-        for (var value : this.values.values()) value.reset();
     }
 }

@@ -31,10 +31,6 @@ public class MValueScreen {
         return this.category;
     }
 
-    public List<MValueWidget<?>> getWidgets() {
-        return this.widgets;
-    }
-
     public static MValueWidget<?> createWidget(int x, int y, MValue<?> value) {
         for (Class<?> type = value.getClass(); type != null; type = type.getSuperclass()) {
             var factory = MVALUE_WIDGETS.get(type);

@@ -12,10 +12,6 @@ public class MValueWidget<T> {
         this.value = value;
     }
 
-    public MValue<T> getMValue() {
-        return this.value;
-    }
-
     /** The text the widget shows for the current value. */
     public String getDisplayText() {
         return this.value.asString();

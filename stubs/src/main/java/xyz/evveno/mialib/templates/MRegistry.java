@@ -2,7 +2,6 @@
 package xyz.evveno.mialib.templates;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,9 +70,5 @@ public class MRegistry {
     /** The default attributes registered for this entity type, or null. */
     public static class_5132 getDefaultAttributes(class_1299<?> type) {
         return DEFAULT_ATTRIBUTES.get(type);
-    }
-
-    public static List<class_1792> getItemGroupEntries(class_5321<class_1761> group) {
-        return Collections.unmodifiableList(ITEM_GROUP_ENTRIES.getOrDefault(group, List.of()));
     }
 }

@@ -2,7 +2,6 @@
 package com.bawnorton.allthetrims.client.palette;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class TrimPalette {
@@ -25,10 +24,6 @@ public class TrimPalette {
             colours.add((r << 16) | (g << 8) | b);
         }
         return new TrimPalette(colours);
-    }
-
-    public List<Integer> getColours() {
-        return Collections.unmodifiableList(this.colours);
     }
 
     /** The channel-wise average of the palette's shades, as 0xRRGGBB. */

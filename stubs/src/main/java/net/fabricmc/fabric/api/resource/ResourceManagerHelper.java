@@ -17,9 +17,6 @@ public final class ResourceManagerHelper {
      * A pack that a mod ships under resourcepacks/<id path> in its jar. Not part of Fabric API.
      */
     public record BuiltinPack(class_2960 id, ModContainer container, String displayName, ResourcePackActivationType activationType) {
-        public String subPath() {
-            return "resourcepacks/" + this.id.method_12832();
-        }
     }
 
     /**
@@ -33,12 +30,5 @@ public final class ResourceManagerHelper {
         }
         PACKS.add(new BuiltinPack(id, container, displayName, activationType));
         return true;
-    }
-
-    /**
-     * The packs in registration order. Not part of Fabric API.
-     */
-    public static synchronized List<BuiltinPack> getBuiltinPacks() {
-        return List.copyOf(PACKS);
     }
 }

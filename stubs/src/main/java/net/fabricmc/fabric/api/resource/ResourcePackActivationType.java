@@ -5,8 +5,4 @@ public enum ResourcePackActivationType {
     NORMAL,
     DEFAULT_ENABLED,
     ALWAYS_ENABLED;
-
-    public boolean isEnabledByDefault() {
-        return this != NORMAL;
-    }
 }

@@ -144,10 +144,6 @@ public final class StandInLauncher {
         return launcher;
     }
 
-    public ModContainer getMod() {
-        return this.mod;
-    }
-
     /**
      * Runs the fabric-datagen entrypoints into the folder and returns the files written.
      */

@@ -10,7 +10,6 @@ import java.util.concurrent.CompletableFuture;
 import net.fabricmc.fabric.impl.datagen.GeneratingProvider;
 import net.fabricmc.loader.api.ModContainer;
 import net.minecraft.class_2405;
-import net.minecraft.class_2960;
 import net.minecraft.class_7225;
 
 /**
@@ -39,15 +38,6 @@ public final class FabricDataGenerator {
      */
     public Pack createPack() {
         var pack = new Pack(this.outputPath);
-        this.packs.add(pack);
-        return pack;
-    }
-
-    /**
-     * A pack written to resourcepacks/<id path> under the output folder.
-     */
-    public Pack createBuiltinResourcePack(class_2960 id) {
-        var pack = new Pack(this.outputPath.resolve("resourcepacks").resolve(id.method_12832()));
         this.packs.add(pack);
         return pack;
     }

@@ -38,10 +38,6 @@ public class RecordingClientCommandSource implements FabricClientCommandSource {
         return List.copyOf(this.feedback);
     }
 
-    public List<class_2561> getErrors() {
-        return List.copyOf(this.errors);
-    }
-
     @Override
     public class_310 getClient() {
         return this.client;

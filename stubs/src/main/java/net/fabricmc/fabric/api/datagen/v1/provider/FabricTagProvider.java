@@ -130,21 +130,6 @@ public abstract class FabricTagProvider<T> implements class_2405, GeneratingProv
             return this;
         }
 
-        /**
-         * Like addTag, for a tag that need not exist.
-         */
-        public FabricTagBuilder addOptionalTag(class_2960 id) {
-            this.entries.add(optional("#" + id));
-            return this;
-        }
-
-        /**
-         * Like addTag, for a tag of any provider or pack.
-         */
-        public FabricTagBuilder forceAddTag(class_6862<T> tag) {
-            return this.addTag(tag);
-        }
-
         private static JsonObject optional(String id) {
             var json = new JsonObject();
             json.addProperty("id", id);
