@@ -1,23 +1,20 @@
 package xyz.evveno.bizarre2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_1309;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2741;
 
 import org.junit.jupiter.api.Test;
 
-import xyz.evveno.bizarre2.trims.dune.DynamiteProjectileEntity;
-import xyz.evveno.bizarre2.trims.raiser.StickyTNTEntity;
 import xyz.evveno.bizarre2.trims.snout.SnoutAxeEntity;
 
 /**
- * Each item's own use, once; the trims' uses of them are in their trims' tests.
+ * Each item's own use, once; dynamite and the raiser wings are in DuneTest and RaiserTest, the
+ * trims' uses of the items in their trims' tests.
  */
 class ItemsTest {
     private static long count(TestGame game, Class<?> type) {
@@ -50,28 +47,6 @@ class ItemsTest {
             var fireball = game.entity("bizarre2:soul_fireball");
             assertTrue(fireball.method_18798().field_1350 > 0.0);
             assertEquals(1, game.player().method_5998(class_1268.field_5808).method_7947());
-        }
-    }
-
-    @Test
-    void dynamiteIsThrownAndExplodesOnHit() {
-        try (var game = new TestGame()) {
-            game.run("tick", "summon minecraft:zombie 0 1 6", "look 0 0", "give bizarre2:dynamite 2", "use");
-            assertEquals(1, count(game, DynamiteProjectileEntity.class));
-            assertEquals(1, game.player().method_5998(class_1268.field_5808).method_7947());
-            game.run("tick 3");
-            assertFalse(game.game.getWorld().explosions.isEmpty());
-            var zombie = (class_1309) game.entity("minecraft:zombie");
-            assertTrue(zombie.method_6032() < zombie.method_6063());
-        }
-    }
-
-    @Test
-    void raiserWingsThrowAStickyBombForDurability() {
-        try (var game = new TestGame()) {
-            game.run("tick", "give bizarre2:raiser_iron", "use");
-            assertEquals(1, count(game, StickyTNTEntity.class));
-            assertEquals(1, game.player().method_5998(class_1268.field_5808).method_7919());
         }
     }
 }
