@@ -61,8 +61,8 @@ public class Bizarre2 implements ModInitializer, EntityComponentInitializer, Sco
     public static final MRegistry REGISTRY = new MRegistry(MOD_ID);
 
     /**
-     * This is static and is set on any player join (and by ServerJoinPayload on the client);
-     * Bizarre2Client clears it on every disconnect.
+     * This is static and is set on any player join. Nothing shown ever resets it, so it stays true
+     * for the rest of the JVM's life once a single join has happened.
      */
     public static boolean onServer = false;
 

@@ -789,10 +789,10 @@ public class Bizarre2DataGenerator extends MDataGen {
             entries.add(Bizarre2DamageTypes.SOUL_FIRE, new class_8110(Bizarre2DamageTypes.SOUL_FIRE.method_29177().method_42094(), 0.2f, class_8107.field_42278));
             entries.add(Bizarre2DamageTypes.SNOUT_AXE_HIT, new class_8110(Bizarre2DamageTypes.SNOUT_AXE_HIT.method_29177().method_42094(), 0.1f));
             entries.add(Bizarre2DamageTypes.COAST_WAVE, new class_8110(Bizarre2DamageTypes.COAST_WAVE.method_29177().method_42094(), 0.1f));
-            // This entry takes its string from class_8111.field_42333's id rather than its own. It
+            // This entry takes its string from the path of class_8111.field_42333's id, not its own. It
             // therefore reuses that key's death messages, which is why no messages are added for
             // it. It also uses the constructor that takes a class_8108 constant and then 0.
-            entries.add(Bizarre2DamageTypes.ARMOUR_NON_IMMUNE_SONIC_BOOM, new class_8110(class_8111.field_42333.method_29177().method_42094(), class_8108.field_42287, 0));
+            entries.add(Bizarre2DamageTypes.ARMOUR_NON_IMMUNE_SONIC_BOOM, new class_8110(class_8111.field_42333.method_29177().method_12832(), class_8108.field_42287, 0));
             entries.add(Bizarre2DamageTypes.EMERGENCE, new class_8110(Bizarre2DamageTypes.EMERGENCE.method_29177().method_42094(), 0.1f));
         }
 

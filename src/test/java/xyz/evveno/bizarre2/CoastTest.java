@@ -1,6 +1,7 @@
 package xyz.evveno.bizarre2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.class_1309;
@@ -9,6 +10,7 @@ import net.minecraft.class_2338;
 
 import org.junit.jupiter.api.Test;
 
+import xyz.evveno.bizarre2.modules.BizarreOptions;
 import xyz.evveno.bizarre2.trims.coast.CoastWaveEntity;
 
 class CoastTest {
@@ -37,6 +39,20 @@ class CoastTest {
             game.player().setGameMode(true, false);
             game.run("key key.bizarre2.active_head", "tick");
             assertEquals(2, waves(game));
+        }
+    }
+
+    @Test
+    void theWaveBreaksTheSameColumnsOnBothSidesOfZero() {
+        try (var game = new TestGame()) {
+            try {
+                // A wave 3 wide breaks columns -2..3 around its centre, at negative x as at positive.
+                game.run("option bizarre2:coast_wave_width 3", "move -99.5 0 0.5", "block -102 0 4 minecraft:cobweb", "block -96 0 4 minecraft:cobweb", "wear coast", "look 0 0", "tick", "key key.bizarre2.active_head", "tick 10");
+                assertTrue(game.game.getWorld().method_8320(new class_2338(-102, 0, 4)).method_26215());
+                assertFalse(game.game.getWorld().method_8320(new class_2338(-96, 0, 4)).method_26215());
+            } finally {
+                BizarreOptions.COAST_WAVE_WIDTH.reset();
+            }
         }
     }
 }

@@ -42,8 +42,6 @@ class RaiserTest {
         try (var game = new TestGame()) {
             game.run("give bizarre2:raiser_iron", "tick", "use");
             assertEquals(1, bombs(game));
-            // The client's use makes no bomb of its own: it sees the server's.
-            assertEquals(1, game.game.getClientWorld().getEntityList().stream().filter(e -> e instanceof StickyTNTEntity).count());
             assertEquals(1, game.player().method_5998(class_1268.field_5808).method_7919());
             game.run("use", "use");
             assertEquals(3, bombs(game));

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.class_1294;
 import net.minecraft.class_1309;
 import net.minecraft.class_7923;
 
@@ -51,6 +52,16 @@ class VexTest {
             game.player().method_6033(3.0f);
             game.run("tick 20");
             assertEquals(3.0f, game.player().method_6032());
+        }
+    }
+
+    @Test
+    void belowAThirdOfItsHealthTheAutoPotionGivesRegenerationII() {
+        try (var game = new TestGame()) {
+            game.run("wear vex", "tick");
+            game.player().method_6033(5.0f);
+            game.run("tick");
+            assertEquals(1, game.player().method_6112(class_1294.field_5924).method_5578());
         }
     }
 

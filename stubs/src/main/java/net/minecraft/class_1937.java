@@ -75,12 +75,16 @@ public abstract class class_1937 implements class_1936 {
 
     // --- entities ---
 
-    /** Puts the entity in this world; false if it is already here or removed. */
     @Override
     public boolean method_8649(class_1297 arg0) { // spawnEntity
-        if (arg0.method_31481() || this.entities.contains(arg0)) return false;
-        arg0.field_6002 = this;
-        this.entities.add(arg0);
+        return this.addEntity(arg0);
+    }
+
+    /** Puts the entity in this world; false if it is already here or removed. */
+    public boolean addEntity(class_1297 entity) {
+        if (entity.method_31481() || this.entities.contains(entity)) return false;
+        entity.field_6002 = this;
+        this.entities.add(entity);
         return true;
     }
 

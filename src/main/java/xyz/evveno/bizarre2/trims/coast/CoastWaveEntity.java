@@ -158,14 +158,14 @@ public class CoastWaveEntity extends class_1297 implements class_8046 {
                     // Y is a placeholder here and is overwritten for every step of the vertical
                     // loop.
                     mutableBlockPos.method_10103(
-                        (int) (relativeBlockPos.x + method_23317()),
+                        class_3532.method_15357(relativeBlockPos.x + method_23317()),
                         0,
-                        (int) (relativeBlockPos.y + method_23321())
+                        class_3532.method_15357(relativeBlockPos.y + method_23321())
                     );
                     // When height is 0 at the start and end of the wave, this loop runs no steps,
                     // so no blocks break there.
                     for (int y = -(int)Math.floor(height); y < height; y++) {
-                        mutableBlockPos.method_33098((int)(y + method_23318()));
+                        mutableBlockPos.method_33098(class_3532.method_15357(y + method_23318()));
                         class_2680 state = method_37908().method_8320(mutableBlockPos);
                         // Only blocks whose state matches field_15910 as a fluid, or the block
                         // field_10343, are broken.

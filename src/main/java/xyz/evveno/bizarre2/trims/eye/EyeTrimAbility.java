@@ -119,7 +119,7 @@ public class EyeTrimAbility implements TrimAbility {
         help.bump(tooltip);
         // The option is in ticks, so 60 shows as "3.0".
         help.abilityCooldownSeconds(tooltip, this, 1, color, "%.1f".formatted(BizarreOptions.EYE_COOLDOWN.getValue().intValue() / 20f));
-        help.abilityDesc(tooltip, this, 1, help.ability(), help.cooldownSeconds(BizarreOptions.EYE_COOLDOWN.getValue().intValue() / 20));
+        help.abilityDesc(tooltip, this, 1, help.ability(), help.cooldownSeconds(BizarreOptions.EYE_COOLDOWN.getValue().intValue()));
         help.bump(tooltip);
         help.abilityFree(tooltip, this, 2, color);
         // Integer division truncates, so 30 ticks shows as 1 second.

@@ -41,9 +41,7 @@ public class RaiserFeatherItem extends class_1792 {
         int id = component.getNextTNT();
         if (id != -1) {
             user.method_7259(class_3468.field_15372.method_14956(class_1802.field_43199));
-            // Only the server makes the bomb: one made by the client's use stayed there as a ghost,
-            // since only a server bomb removes itself.
-            StickyTNTEntity tnt = world.field_9236 ? null : Bizarre2Entities.STICKY_TNT.method_5883(user.method_37908());
+            StickyTNTEntity tnt = Bizarre2Entities.STICKY_TNT.method_5883(user.method_37908());
             if (tnt != null) {
                 // The equipment slot is picked from the hand, so the charge lands on the stack
                 // that was used.

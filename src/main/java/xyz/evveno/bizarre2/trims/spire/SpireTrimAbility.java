@@ -71,7 +71,7 @@ public class SpireTrimAbility implements TrimAbility {
             help.bump(tooltip);
         }
         help.abilityCharges(tooltip, this, 3, color, BizarreOptions.SPIRE_CLONE_COUNT.get());
-        help.abilityDesc(tooltip, this, 3, help.ability(), help.cooldownSeconds(BizarreOptions.SPIRE_REGEN_TIME.get() / 20));
+        help.abilityDesc(tooltip, this, 3, help.ability(), help.cooldownSeconds(BizarreOptions.SPIRE_REGEN_TIME.get()));
         help.bump(tooltip);
     }
 

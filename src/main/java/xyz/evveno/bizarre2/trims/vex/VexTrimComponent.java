@@ -165,7 +165,7 @@ public class VexTrimComponent implements AutoSyncedComponent {
         if (effect.comp_349().method_5561()) {
             effect.comp_349().method_5572(this.player, amplifier);
         } else {
-            this.player.method_6092(new class_1293(effect, duration));
+            this.player.method_6092(new class_1293(effect, duration, amplifier));
         }
         var packet = ServerPlayNetworking.createS2CPacket(new VexBuffPayload(this.player.method_5628()));
         // Sends the buff packet through method_14191 from this player's position to each player in

@@ -205,7 +205,7 @@ public final class StandInGame {
         this.clientPlayer = new class_746(this.clientWorld, this.player.method_7334());
         // The server tells the client its player's entity id.
         this.clientPlayer.method_5838(this.player.method_5628());
-        this.clientWorld.method_8649(this.clientPlayer);
+        this.clientWorld.addEntity(this.clientPlayer);
         this.client.field_1724 = this.clientPlayer;
         this.client.field_1719 = this.clientPlayer;
     }
@@ -539,7 +539,7 @@ public final class StandInGame {
             if (copy == null) continue;
             copy.method_5838(entity.method_5628());
             copy.method_5826(entity.method_5667());
-            this.clientWorld.method_8649(copy);
+            this.clientWorld.addEntity(copy);
             this.clientCopies.put(entity, copy);
             follow(entity, copy);
         }
