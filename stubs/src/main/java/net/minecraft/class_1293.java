@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1293 {
-    public int field_5895; // duration
+    public int field_5895; // duration: private in the game; bizarre2.accesswidener opens it
     private final class_6880<class_1291> type;
     private int amplifier;
     private boolean ambient;

@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_1678 extends class_1676 {
-    public class_1297 field_7626; // target
-    public class_2350 field_7628; // direction
+    public class_1297 field_7626; // target: private in the game; bizarre2.accesswidener opens it
+    public class_2350 field_7628; // direction: private in the game; bizarre2.accesswidener opens it
     private int stepCount;
     private double targetX;
     private double targetY;
@@ -15,7 +15,7 @@ public class class_1678 extends class_1676 {
     }
 
     /** Aims at the target's middle at 0.15 blocks a tick and picks when to aim again; the game walks a block grid along the axis, the stand-in flies straight. */
-    public void method_7486(class_2350.class_2351 arg0) { // changeTargetDirection
+    public void method_7486(class_2350.class_2351 arg0) { // changeTargetDirection: private in the game; bizarre2.accesswidener opens it
         if (this.field_7626 == null) {
             this.targetX = 0.0;
             this.targetY = 0.0;

@@ -18,7 +18,7 @@ public class class_310 {
     public class_746 field_1724; // player
     public class_636 field_1761; // interactionManager
     public class_327 field_1772; // textRenderer
-    public YggdrasilAuthenticationService field_39420; // authenticationService
+    public YggdrasilAuthenticationService field_39420; // authenticationService: private in the game; bizarre2.accesswidener opens it
     private final MinecraftSessionService sessionService;
     private final class_1071 skinProvider = new class_1071();
     private final class_1144 soundManager = new class_1144();
