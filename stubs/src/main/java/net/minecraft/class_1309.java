@@ -16,12 +16,12 @@ public abstract class class_1309 extends class_1297 {
     private static final class_5321<class_8110> OUT_OF_WORLD = class_5321.method_29179(class_7924.field_42534, class_2960.method_60656("out_of_world"));
     public float field_6212; // sidewaysSpeed
     public float field_6220; // prevBodyYaw
-    public int field_6228; // jumpingCooldown
+    public int field_6228; // jumpingCooldown: private in the game; bizarre2.accesswidener opens it
     public float field_6241; // headYaw
     public float field_6250; // forwardSpeed
     public boolean field_6252; // handSwinging
     public float field_6259; // prevHeadYaw
-    public boolean field_6282; // jumping
+    public boolean field_6282; // jumping: protected in the game; bizarre2.accesswidener opens it
     public float field_6283; // bodyYaw
     private final Map<class_1320, class_1324> attributes;
     private final Map<class_1291, class_1293> activeStatusEffects = new LinkedHashMap<>();

@@ -16,11 +16,11 @@ public class class_1634 extends class_1588 implements class_8046 {
     @Override public class_1297 method_24921() { return this.owner; } // getOwner
     @Override protected double method_7490() { return 0.0; } // getGravity: vexes fly
 
-    /** The vex's charge at its target; kept as a goal, not run. */
-    public static class class_1635 extends class_1352 {
+    /** The vex's charge at its target; kept as a goal, not run. An inner class, package-private in the game; bizarre2.accesswidener opens it. */
+    public class class_1635 extends class_1352 {
     }
 
-    /** The vex looking at its target; kept as a goal, not run. */
-    public static class class_1638 extends class_1352 {
+    /** The vex looking at its target; kept as a goal, not run. An inner class, package-private in the game; bizarre2.accesswidener opens it. */
+    public class class_1638 extends class_1352 {
     }
 }

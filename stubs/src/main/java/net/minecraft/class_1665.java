@@ -3,7 +3,7 @@ package net.minecraft;
 
 public abstract class class_1665 extends class_1676 {
     public boolean field_7588; // inGround
-    public it.unimi.dsi.fastutil.ints.IntOpenHashSet field_7590; // piercedEntities
+    public it.unimi.dsi.fastutil.ints.IntOpenHashSet field_7590; // piercedEntities: private in the game; bizarre2.accesswidener opens it
     private class_1799 stack = class_1799.field_8037;
     private class_1799 weapon;
     private boolean critical;

@@ -32,7 +32,7 @@ public class class_3218 extends class_1937 implements class_5425, xyz.evveno.mia
     public class_1297 method_14190(java.util.UUID arg0) { return this.getEntityByUuid(arg0); } // getEntity
 
     /** Sends the packet if the player is in this world and within 32 blocks of the place (512 when forced). */
-    public boolean method_14191(class_3222 arg0, boolean arg1, double arg2, double arg3, double arg4, class_2596 arg5) { // sendToPlayerIfNearby
+    public boolean method_14191(class_3222 arg0, boolean arg1, double arg2, double arg3, double arg4, class_2596 arg5) { // sendToPlayerIfNearby: private in the game; bizarre2.accesswidener opens it
         if (arg0.field_6002 != this) return false;
         double range = arg1 ? 512.0 : 32.0;
         if (squaredDistance(arg0, arg2, arg3, arg4) >= range * range) return false;

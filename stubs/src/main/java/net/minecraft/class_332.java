@@ -48,7 +48,7 @@ public class class_332 implements xyz.evveno.mialib.extensions.MDrawContextExten
     /**
      * Nothing is buffered, so there is nothing to flush.
      */
-    public void method_51744() { // tryDraw
+    public void method_51744() { // tryDraw: private in the game; bizarre2.accesswidener opens it
     }
 
     public void method_51422(float red, float green, float blue, float alpha) { // setShaderColor

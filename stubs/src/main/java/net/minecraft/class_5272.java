@@ -7,7 +7,7 @@ import java.util.Map;
 public class class_5272 {
     private static final Map<class_1792, Map<class_2960, class_6395>> ITEM_SPECIFIC = new HashMap<>();
 
-    public static void method_27879(class_1792 item, class_2960 id, class_6395 provider) { // register
+    public static void method_27879(class_1792 item, class_2960 id, class_6395 provider) { // register: private in the game; bizarre2.accesswidener opens it
         ITEM_SPECIFIC.computeIfAbsent(item, key -> new HashMap<>()).put(id, provider);
     }
 }

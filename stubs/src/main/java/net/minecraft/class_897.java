@@ -29,7 +29,7 @@ public abstract class class_897<T extends class_1297> {
     /**
      * A burning entity is lit as by a full block light; otherwise the world's block light at pos.
      */
-    public int method_24087(T entity, class_2338 pos) { // getBlockLight
+    public int method_24087(T entity, class_2338 pos) { // getBlockLight: protected in the game; bizarre2.accesswidener opens it
         return entity.method_5809() ? 15 : entity.method_37908().method_8314(class_1944.field_9282, pos);
     }
 }

@@ -3,8 +3,8 @@ package net.minecraft;
 
 public class class_8974 extends class_5597<class_1297> {
     private final class_630 root;
-    public final class_630 field_48705; // windCharge
-    public final class_630 field_48706; // wind
+    public final class_630 field_48705; // windCharge: private in the game; bizarre2.accesswidener opens it
+    public final class_630 field_48706; // wind: private in the game; bizarre2.accesswidener opens it
 
     /**
      * The root must have a "bone" part holding "wind_charge" and "wind".
