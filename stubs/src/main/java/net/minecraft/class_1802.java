@@ -30,6 +30,7 @@ public class class_1802 {
     public static final class_1792 field_8825 = register("golden_axe", new class_1743(class_1834.field_8929, new class_1792.class_1793())); // GOLDEN_AXE
     public static final class_1792 field_8399 = register("crossbow", new class_1764(new class_1792.class_1793().method_7895(465))); // CROSSBOW
     public static final class_1792 field_8255 = register("shield", new class_1792(new class_1792.class_1793().method_7895(336))); // SHIELD
+    public static final class_1792 field_8833 = register("elytra", new class_1792(new class_1792.class_1793().method_7895(432))); // ELYTRA
 
     // Materials and blocks
     public static final class_1792 field_8397 = plain("gold_nugget"); // GOLD_NUGGET
