@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
@@ -44,6 +45,25 @@ class LoadingTest {
             assertEquals(23, declared.size());
             ComponentRegistry.stream().filter(k -> k.getId().method_12836().equals("bizarre2")).forEach(k -> assertTrue(declared.contains(k.getId().toString()), k.getId().toString()));
             assertThrows(IllegalStateException.class, () -> ComponentRegistry.getOrCreate(Bizarre2.id("undeclared"), Component.class));
+        }
+    }
+
+    /**
+     * In the game the mixins' Yarn strings resolve only through the refmap that their config
+     * names, and the private members the code reaches open only through the named access widener.
+     */
+    @Test
+    void metadataNamesTheShippedRefmapAndAccessWidener() throws Exception {
+        var refmap = read("/" + read("/bizarre2.mixins.json").get("refmap").getAsString()).getAsJsonObject("mappings");
+        assertEquals("Lnet/minecraft/class_746;method_6007()V", refmap.getAsJsonObject("xyz/evveno/bizarre2/mixin/client/ClientPlayerEntityMixin").get("tickMovement").getAsString());
+        try (var widener = getClass().getResourceAsStream("/" + read("/fabric.mod.json").get("accessWidener").getAsString())) {
+            assertTrue(new String(widener.readAllBytes(), StandardCharsets.UTF_8).startsWith("accessWidener v2 intermediary\n"));
+        }
+    }
+
+    private JsonObject read(String resource) throws Exception {
+        try (var reader = new InputStreamReader(getClass().getResourceAsStream(resource), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 }
