@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderDispatcher (client.render.entity.EntityRenderDispatcher, class_898): builds the registered entity renderers, finds the one for an entity and runs it, recording each entity it renders.
+// Stand-in for Minecraft's EntityRenderDispatcher (client.render.entity.EntityRenderDispatcher, class_898): builds a renderer for every entity type, finds the one for an entity and runs it, recording each entity it renders.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -20,9 +20,10 @@ public class class_898 {
     private class_1007 playerRenderer;
 
     /**
-     * Builds a renderer for every type registered through Fabric's EntityRendererRegistry, and the
-     * player renderer, firing the feature registration callback for each living entity renderer.
-     * The game does this when resources load; the stand-in's launcher calls it once the client
+     * Builds a renderer for every type registered through Fabric's EntityRendererRegistry, the
+     * plain one for every other entity type (the allay's is the allay renderer), and the player
+     * renderer, firing the feature registration callback for each living entity renderer. The
+     * game does this when resources load; the stand-in's launcher calls it once the client
      * entrypoints have run.
      */
     public void method_14491(class_3300 manager) { // reload
@@ -34,6 +35,12 @@ public class class_898 {
             built.put(type, renderer);
             this.registerFeatures(type, renderer, context);
         });
+        for (var type : class_7923.field_41177) {
+            if (built.containsKey(type)) continue;
+            class_897<?> renderer = type == class_1299.field_38384 ? new class_7310(context) : new class_6344<>(context);
+            built.put(type, renderer);
+            this.registerFeatures(type, renderer, context);
+        }
         this.renderers = built;
         this.playerRenderer = new class_1007(context, false);
         this.registerFeatures(class_1299.field_6097, this.playerRenderer, context);
