@@ -77,6 +77,8 @@ public abstract class class_703 {
     public void method_3074(class_4588 vertexConsumer, class_4184 camera, float tickDelta) { // buildGeometry
     }
 
+    public abstract class_3999 method_18122(); // getType
+
     /**
      * Packed block and sky light at the particle's block.
      */

@@ -17,6 +17,11 @@ public class class_727 extends class_703 {
         return state.method_26215() ? null : new class_727(world, x, y, z, velocityX, velocityY, velocityZ, state);
     }
 
+    @Override
+    public class_3999 method_18122() { // getType
+        return class_3999.field_17827;
+    }
+
     /**
      * Not part of Minecraft: the block state shown.
      */

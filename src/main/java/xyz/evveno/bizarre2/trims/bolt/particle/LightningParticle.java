@@ -6,6 +6,7 @@ import java.util.Random;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.minecraft.class_3999;
 import net.minecraft.class_4184;
 import net.minecraft.class_4588;
 import net.minecraft.class_638;
@@ -92,6 +93,14 @@ public class LightningParticle extends class_703 {
 
     private void vertex(class_4588 vertexConsumer, Vector3f pos, int color, int light) {
         vertexConsumer.method_22912(pos.x, pos.y, pos.z).method_39415(color).method_60803(light);
+    }
+
+    /**
+     * Drawn with blending, as the alpha of its colour fades the bolt out.
+     */
+    @Override
+    public class_3999 method_18122() {
+        return class_3999.field_17829;
     }
 
     /**

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ParticleTextureSheet (client.particle.ParticleTextureSheet, class_3999): the batch a particle is drawn in; nothing is drawn here.
+package net.minecraft;
+
+public interface class_3999 {
+    class_3999 field_17827 = new class_3999() { }; // TERRAIN_SHEET
+    class_3999 field_17829 = new class_3999() { }; // PARTICLE_SHEET_TRANSLUCENT
+}
