@@ -23,6 +23,7 @@ public abstract class class_1309 extends class_1297 {
     public float field_6259; // prevHeadYaw
     public boolean field_6282; // jumping
     public float field_6283; // bodyYaw
+    public final class_8080 field_42108 = new class_8080(); // limbAnimator
     private final Map<class_1320, class_1324> attributes;
     private final Map<class_1291, class_1293> activeStatusEffects = new LinkedHashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);

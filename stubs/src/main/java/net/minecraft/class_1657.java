@@ -97,6 +97,7 @@ public abstract class class_1657 extends class_1309 {
 
     public boolean method_21823() { return this.method_5715(); } // shouldCancelInteraction
     public void method_23669() { this.method_5729(7, true); } // startFallFlying
+    public void method_23670() { this.method_5729(7, false); } // stopFallFlying
     public void method_40126(int arg0, float arg1, class_1799 arg2) { // useRiptide
         this.riptideTicks = arg0;
         this.riptideAttackDamage = arg1;

@@ -65,6 +65,10 @@ public class SpireCloneEntity extends class_1309 {
             this.method_5643(this.method_37908().method_48963().method_48829(), 1);
         }
         super.method_5773();
+        // The client's player copy swings its limbs as fast as the clone's.
+        if (this.dummy != null) {
+            this.dummy.field_42108.method_48568(this.field_42108.method_48566(), 1.0F);
+        }
     }
 
     /**

@@ -32,6 +32,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_238;
 import net.minecraft.class_2658;
 import net.minecraft.class_2960;
+import net.minecraft.class_4844;
 import net.minecraft.class_5321;
 import net.minecraft.class_6880;
 import net.minecraft.class_7923;
@@ -224,7 +225,7 @@ public final class StandInCommands {
      */
     private void join(String name, double @Nullable [] pos) {
         var server = this.game.getServer();
-        var profile = new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8)), name);
+        var profile = class_4844.method_54140(name);
         var other = new net.minecraft.class_3222(server, this.game.getWorld(), profile);
         var player = this.game.getPlayer();
         for (var slot : SLOT_VALUES) other.method_5673(slot, player.method_6118(slot).method_7972());
