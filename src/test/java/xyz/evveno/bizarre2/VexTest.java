@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import net.minecraft.class_1309;
 import net.minecraft.class_7923;
 
@@ -51,6 +53,20 @@ class VexTest {
             game.player().method_6033(3.0f);
             game.run("tick 20");
             assertEquals(3.0f, game.player().method_6032());
+        }
+    }
+
+    /**
+     * Seen from behind, the player is drawn with the allay its vex feature draws.
+     */
+    @Test
+    void theAllayIsDrawnBesideAVexWearer() {
+        try (var game = new TestGame()) {
+            game.run("wear vex", "key key.togglePerspective", "tick 2");
+            var player = game.game.getClientPlayer();
+            var allay = VexTrimComponent.KEY.get(player).allay;
+            assertEquals(List.of(player, allay), game.game.getLastRendered());
+            assertTrue(allay.method_5739(player) < 2);
         }
     }
 

@@ -15,4 +15,8 @@ public enum class_5498 {
     public boolean method_31034() { // isFirstPerson
         return this.firstPerson;
     }
+
+    public class_5498 method_31036() { // next
+        return values()[(this.ordinal() + 1) % values().length];
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer (client.render.entity.EntityRenderer, class_897): the base entity renderer; it draws nothing itself and never culls.
+// Stand-in for Minecraft's EntityRenderer (client.render.entity.EntityRenderer, class_897): the base entity renderer; it draws nothing itself, records what it drew and never culls.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
@@ -17,9 +17,12 @@ public abstract class class_897<T extends class_1297> {
     }
 
     /**
-     * The base renderer would draw the name label, which the stand-in leaves out.
+     * The base renderer would draw the name label, which the stand-in leaves out; it records the
+     * entity as drawn, as an entity a renderer draws itself (the allay a player feature draws)
+     * is not handed to the dispatcher.
      */
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) { // render
+        this.field_4676.rendered.add(entity);
     }
 
     public class_2960 method_3931(T entity) { // getTexture

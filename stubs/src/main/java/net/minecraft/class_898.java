@@ -12,7 +12,8 @@ import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRe
 public class class_898 {
     public class_4184 field_4686 = new class_4184(); // camera
     /**
-     * Not part of Minecraft: every entity handed to method_3954 that had a renderer, in order.
+     * Not part of Minecraft: every entity handed to method_3954 that had a renderer, and every
+     * entity a renderer drew, in order (an entity is often in it twice).
      */
     public final List<class_1297> rendered = new ArrayList<>();
     private final class_759 heldItemRenderer = new class_759();

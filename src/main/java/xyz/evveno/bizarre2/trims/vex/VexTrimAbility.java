@@ -45,11 +45,6 @@ public class VexTrimAbility implements TrimAbility {
     }
 
     @Override
-    public void onClientTick(@NotNull class_1657 player) {
-        VexTrimComponent.KEY.get(player).clientTick();
-    }
-
-    @Override
     public void appendTooltip(class_1792.class_9635 context, @NotNull Consumer<class_2561> tooltip, class_1836 type, class_2583 style, @NotNull class_6880<class_8056> pattern, class_6880<class_8054> material) {
         TrimAbility.super.appendTooltip(context, tooltip, type, style, pattern, material);
         var help = TooltipHelper.INSTANCE;

@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
+import net.minecraft.class_1299;
 import net.minecraft.class_1657;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -27,6 +28,7 @@ import org.jetbrains.annotations.Nullable;
 import org.ladysnake.cca.api.v3.component.ComponentKey;
 import org.ladysnake.cca.api.v3.component.ComponentRegistry;
 import org.ladysnake.cca.api.v3.component.sync.AutoSyncedComponent;
+import org.ladysnake.cca.api.v3.component.tick.ClientTickingComponent;
 
 import xyz.evveno.bizarre2.Bizarre2;
 import xyz.evveno.bizarre2.cca.BizarreComponent;
@@ -37,7 +39,7 @@ import xyz.evveno.bizarre2.trims.rib.SoulFireComponent;
  * Per-player vex trim state synced to clients: trail charge and active flag, the auto-potion
  * cooldown and the glide flag.
  */
-public class VexTrimComponent implements AutoSyncedComponent {
+public class VexTrimComponent implements AutoSyncedComponent, ClientTickingComponent {
     public static final ComponentKey<VexTrimComponent> KEY = ComponentRegistry.getOrCreate(Bizarre2.id("trim_ability/vex"), VexTrimComponent.class);
     private final class_1657 player;
     /**
@@ -75,11 +77,28 @@ public class VexTrimComponent implements AutoSyncedComponent {
     }
 
     /**
+     * Runs on every player the client sees. While the vex pattern is held, the allay is kept
+     * beside the player; it is dropped when the pattern goes.
      * On the client player, a jump pressed in the air asks the server for a glide, as the
      * elytra starts on a jump in the air; serverGliderInput decides. The press is read from the
      * held state, not consumed, so other abilities see it too.
      */
+    @Override
     public void clientTick() {
+        if (!BizarreComponent.hasAbility(this.player, class_8057.field_42022)) {
+            this.allay = null;
+            return;
+        }
+        if (this.allay == null) {
+            this.allay = new class_7298(class_1299.field_38384, this.player.method_37908());
+            this.placeAllay();
+        }
+        // Last tick's place and turn, which the renderers blend from.
+        this.allay.method_22862();
+        this.allay.field_6220 = this.allay.field_6283;
+        this.allay.field_6259 = this.allay.field_6241;
+        this.allay.field_6012++;
+        this.placeAllay();
         var client = class_310.method_1551();
         if (this.player != client.field_1724) return;
         var pressed = client.field_1690.field_1903.method_1434() && !this.jumpHeld;
@@ -87,6 +106,16 @@ public class VexTrimComponent implements AutoSyncedComponent {
         if (pressed && !this.player.method_24828()) {
             ClientPlayNetworking.send(new VexGlidePayload());
         }
+    }
+
+    /**
+     * Over the player's left shoulder, turned with the body.
+     */
+    private void placeAllay() {
+        var side = new class_243(0.8, this.player.method_17682() * 0.6, 0.0).method_1024((float) Math.toRadians(-this.player.field_6283));
+        this.allay.method_33574(this.player.method_19538().method_1019(side));
+        this.allay.field_6283 = this.player.field_6283;
+        this.allay.field_6241 = this.player.field_6283;
     }
 
     public void tick() {

@@ -277,7 +277,7 @@ public final class StandInCommands {
      */
     private void key(String translationKey) {
         var options = this.game.getClient().field_1690;
-        var bindings = new ArrayList<>(List.of(options.field_1886, options.field_1904, options.field_1903));
+        var bindings = new ArrayList<>(List.of(options.field_1886, options.field_1904, options.field_1903, options.field_1824));
         bindings.addAll(KeyBindingHelper.getKeyBindings());
         for (var binding : bindings) {
             if (binding.getTranslationKey().equals(translationKey)) {

@@ -235,6 +235,9 @@ public final class StandInGame {
     public void tick(int count) {
         for (var i = 0; i < count; i++) {
             this.safely("client tick start", () -> ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this.client));
+            // The game reads the perspective key with the other input: each press moves the camera on.
+            var options = this.client.field_1690;
+            while (options.field_1824.method_1436()) options.method_31043(options.method_31044().method_31036());
             // The game's client player takes field_6282 (jumping) from its input each tick.
             this.clientPlayer.field_6282 = this.client.field_1690.field_1903.method_1434();
             for (var entity : List.copyOf(this.clientWorld.getEntityList())) {
@@ -278,7 +281,7 @@ public final class StandInGame {
             var offset = entity.method_19538().method_1020(camera.method_19326());
             this.once("rendering " + entity.method_5864(), () -> dispatcher.method_3954(entity, offset.field_1352, offset.field_1351, offset.field_1350, entity.method_36454(), tickDelta, new class_4587(), consumers, dispatcher.method_23839(entity, tickDelta)));
         }
-        this.lastRendered = List.copyOf(dispatcher.rendered.subList(renderedBefore, dispatcher.rendered.size()));
+        this.lastRendered = dispatcher.rendered.subList(renderedBefore, dispatcher.rendered.size()).stream().distinct().toList();
         var context = new class_332(WIDTH, HEIGHT);
         WorldRenderContext worldContext = new WorldRenderContext() {
             @Override
