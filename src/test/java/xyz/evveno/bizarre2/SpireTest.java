@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.minecraft.class_1309;
+import net.minecraft.class_243;
 import net.minecraft.class_7923;
 import net.minecraft.class_8111;
 
@@ -38,6 +39,21 @@ class SpireTest {
             assertEquals(2, clones(game).size());
             game.run("key key.bizarre2.active_head", "tick");
             assertEquals(2, clones(game).size());
+        }
+    }
+
+    /**
+     * The client's clone is drawn through its player copy, built for the owner's name and kept
+     * in the clone's place.
+     */
+    @Test
+    void theCloneIsDrawnAsItsPlayerCopy() {
+        try (var game = new TestGame()) {
+            game.run("wear spire", "move 1 0 2", "tick", "key key.bizarre2.active_head", "tick");
+            var clone = (SpireCloneEntity) game.game.getLastRendered().getFirst();
+            assertEquals(List.of(clone, clone.dummy), game.game.getLastRendered());
+            assertEquals("Player", clone.dummy.method_7334().getName());
+            assertEquals(new class_243(1, 0, 2), clone.dummy.method_19538());
         }
     }
 
