@@ -77,11 +77,11 @@ public class VexTrimComponent implements AutoSyncedComponent, ClientTickingCompo
     }
 
     /**
-     * Runs on every player the client sees. While the vex pattern is held, the allay is kept
-     * beside the player; it is dropped when the pattern goes.
-     * On the client player, a jump pressed in the air asks the server for a glide, as the
-     * elytra starts on a jump in the air; serverGliderInput decides. The press is read from the
-     * held state, not consumed, so other abilities see it too.
+     * Ticks on every player the client sees: while the vex pattern is held the allay is kept
+     * beside the player, and it is dropped when the pattern goes. On the client player, a jump
+     * pressed in the air asks the server for a glide, as the elytra starts on a jump in the air;
+     * serverGliderInput decides. The press is read from the held state, not consumed, so other
+     * abilities see it too.
      */
     @Override
     public void clientTick() {
@@ -93,7 +93,7 @@ public class VexTrimComponent implements AutoSyncedComponent, ClientTickingCompo
             this.allay = new class_7298(class_1299.field_38384, this.player.method_37908());
             this.placeAllay();
         }
-        // Last tick's place and turn, which the renderers blend from.
+        // Last tick's place and turn, which the renderers blend from; the age times its wings.
         this.allay.method_22862();
         this.allay.field_6220 = this.allay.field_6283;
         this.allay.field_6259 = this.allay.field_6241;
