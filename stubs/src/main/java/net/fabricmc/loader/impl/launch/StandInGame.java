@@ -2,7 +2,6 @@
 package net.fabricmc.loader.impl.launch;
 
 import java.lang.reflect.Modifier;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -12,9 +11,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -47,6 +43,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_4184;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
+import net.minecraft.class_4844;
 import net.minecraft.class_634;
 import net.minecraft.class_638;
 import net.minecraft.class_703;
@@ -180,7 +177,7 @@ public final class StandInGame {
     private void join() {
         this.firstPayload = NetworkingImpl.SENT.size();
         // An offline profile, as the game makes one when the sign-in service cannot be reached.
-        var profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + this.playerName).getBytes(StandardCharsets.UTF_8)), this.playerName);
+        var profile = class_4844.method_54140(this.playerName);
         this.player = new class_3222(this.server, this.world, profile);
         new class_3244(this.server, this.player);
         this.server.method_3760().addPlayer(this.player);
@@ -238,6 +235,9 @@ public final class StandInGame {
     public void tick(int count) {
         for (var i = 0; i < count; i++) {
             this.safely("client tick start", () -> ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this.client));
+            // The game reads the perspective key with the other input: each press moves the camera on.
+            var options = this.client.field_1690;
+            while (options.field_1824.method_1436()) options.method_31043(options.method_31044().method_31036());
             // The game's client player takes field_6282 (jumping) from its input each tick.
             this.clientPlayer.field_6282 = this.client.field_1690.field_1903.method_1434();
             for (var entity : List.copyOf(this.clientWorld.getEntityList())) {
@@ -281,7 +281,7 @@ public final class StandInGame {
             var offset = entity.method_19538().method_1020(camera.method_19326());
             this.once("rendering " + entity.method_5864(), () -> dispatcher.method_3954(entity, offset.field_1352, offset.field_1351, offset.field_1350, entity.method_36454(), tickDelta, new class_4587(), consumers, dispatcher.method_23839(entity, tickDelta)));
         }
-        this.lastRendered = List.copyOf(dispatcher.rendered.subList(renderedBefore, dispatcher.rendered.size()));
+        this.lastRendered = dispatcher.rendered.subList(renderedBefore, dispatcher.rendered.size()).stream().distinct().toList();
         var context = new class_332(WIDTH, HEIGHT);
         WorldRenderContext worldContext = new WorldRenderContext() {
             @Override
