@@ -11,7 +11,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1584> field_6134 = vanilla("ravager", class_1584::new, 1.95F, 2.2F);
     public static final class_1299<class_1531> field_6131 = vanilla("armor_stand", class_1531::new, 0.5F, 1.975F);
     public static final class_1299<class_1678> field_6100 = vanilla("shulker_bullet", class_1678::new, 0.3125F, 0.3125F);
-    public static final class_1299<class_1297> field_6091 = vanilla("lightning_bolt", null, 0F, 0F);
+    public static final class_1299<class_1297> field_6091 = vanilla("enderman", null, 0.6F, 2.9F);
     public static final class_1299<class_1297> field_49075 = vanilla("wind_charge", null, 0.3125F, 0.3125F);
     public static final class_1299<class_1297> field_47243 = vanilla("breeze_wind_charge", null, 0.3125F, 0.3125F);
     private final class_4049<T> factory;

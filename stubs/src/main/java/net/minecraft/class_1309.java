@@ -235,6 +235,7 @@ public abstract class class_1309 extends class_1297 {
     }
     public class_1799 method_5998(class_1268 arg0) { return this.method_6118(arg0 == class_1268.field_5810 ? class_1304.field_6171 : class_1304.field_6173); } // getStackInHand
     public void method_6122(class_1268 hand, class_1799 stack) { this.method_5673(hand == class_1268.field_5810 ? class_1304.field_6171 : class_1304.field_6173, stack); } // setStackInHand
+    @Override public class_1799 method_59958() { return this.method_5998(class_1268.field_5808); } // getWeaponStack
     public class_1306 method_6068() { return class_1306.field_6183; } // getMainArm
     public void method_6104(class_1268 arg0) { this.field_6252 = true; } // swingHand
     public void method_6019(class_1268 hand) { // setCurrentHand

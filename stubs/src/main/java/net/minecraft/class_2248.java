@@ -3,9 +3,10 @@ package net.minecraft;
 
 public class class_2248 implements class_1935 {
     private final class_2680 defaultState = new class_2680(this);
-    // Set by class_2246 for the blocks that have them; a plain block collides and holds no fluid.
+    // Set by class_2246 for the blocks that have them; a plain block collides, holds no fluid and sounds as stone.
     boolean collidable = true;
     class_3611 fluid;
+    class_2498 soundGroup = class_2498.STONE;
 
     public class_2680 method_9564() { return this.defaultState; } // getDefaultState
 

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public abstract class class_4970 {
-    private static final class_2498 SOUNDS = new class_2498();
-
     public static abstract class class_4971 extends class_2688<class_2248,class_2680> {
         private final class_2248 block;
 
@@ -20,7 +18,7 @@ public abstract class class_4970 {
         public class_2464 method_26217() { return this.method_26215() ? class_2464.field_11455 : class_2464.field_11458; } // getRenderType
         public class_265 method_26220(class_1922 arg0, class_2338 arg1) { return new class_265(this.block.collidable ? new class_238(0, 0, 0, 1, 1, 1) : null); } // getCollisionShape
         public class_3610 method_26227() { return this.block.fluid == null ? class_3610.EMPTY : new class_3610(this.block.fluid); } // getFluidState
-        public class_2498 method_26231() { return SOUNDS; } // getSoundGroup
+        public class_2498 method_26231() { return this.block.soundGroup; } // getSoundGroup
         public boolean method_27852(class_2248 arg0) { return this.block == arg0; } // isOf
         /** Whether the block has a collision box: every block here is a full cube or nothing. */
         public boolean collides() { return this.block.collidable; }

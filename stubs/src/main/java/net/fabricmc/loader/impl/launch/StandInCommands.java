@@ -224,8 +224,7 @@ public final class StandInCommands {
      */
     private void join(String name, double @Nullable [] pos) {
         var server = this.game.getServer();
-        var profile = new com.mojang.authlib.GameProfile(java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8)), name);
-        var other = new net.minecraft.class_3222(server, this.game.getWorld(), profile);
+        var other = new net.minecraft.class_3222(server, this.game.getWorld(), net.minecraft.class_4844.method_54140(name));
         var player = this.game.getPlayer();
         for (var slot : SLOT_VALUES) other.method_5673(slot, player.method_6118(slot).method_7972());
         other.method_5814(pos == null ? player.method_23317() : pos[0], pos == null ? player.method_23318() : pos[1], pos == null ? player.method_23321() : pos[2]);

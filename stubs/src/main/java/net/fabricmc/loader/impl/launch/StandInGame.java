@@ -2,7 +2,6 @@
 package net.fabricmc.loader.impl.launch;
 
 import java.lang.reflect.Modifier;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -12,9 +11,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientLifecycleEvents;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -46,6 +42,7 @@ import net.minecraft.class_3244;
 import net.minecraft.class_332;
 import net.minecraft.class_4184;
 import net.minecraft.class_4587;
+import net.minecraft.class_4844;
 import net.minecraft.class_4597;
 import net.minecraft.class_634;
 import net.minecraft.class_638;
@@ -180,8 +177,7 @@ public final class StandInGame {
     private void join() {
         this.firstPayload = NetworkingImpl.SENT.size();
         // An offline profile, as the game makes one when the sign-in service cannot be reached.
-        var profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + this.playerName).getBytes(StandardCharsets.UTF_8)), this.playerName);
-        this.player = new class_3222(this.server, this.world, profile);
+        this.player = new class_3222(this.server, this.world, class_4844.method_54140(this.playerName));
         new class_3244(this.server, this.player);
         this.server.method_3760().addPlayer(this.player);
         this.clientWorld = new class_638();
