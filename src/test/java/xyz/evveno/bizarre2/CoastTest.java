@@ -17,15 +17,19 @@ class CoastTest {
     }
 
     @Test
-    void theWavePushesAndDamagesEntitiesAndBreaksWaterInItsPath() {
+    void theWavePushesAndDamagesEntitiesAndBreaksCobwebsInItsPath() {
         try (var game = new TestGame()) {
             var water = new class_2338(0, 0, 3);
+            var cobweb = new class_2338(0, 0, 4);
             game.game.getWorld().method_8501(water, class_2246.field_10382.method_9564());
+            game.game.getWorld().method_8501(cobweb, class_2246.field_10343.method_9564());
             game.run("wear coast", "tick", "summon minecraft:zombie 0 0 3", "look 0 0", "key key.bizarre2.active_head", "tick 8");
             var zombie = (class_1309) game.entity("minecraft:zombie");
             assertTrue(zombie.method_6032() < zombie.method_6063());
             assertTrue(zombie.method_18798().field_1350 > 0 && zombie.method_18798().field_1351 > 0);
-            assertTrue(game.game.getWorld().method_8320(water).method_26215());
+            // A cobweb breaks; a water source stays water.
+            assertTrue(game.game.getWorld().method_8320(cobweb).method_26215());
+            assertTrue(game.game.getWorld().method_8320(water).method_27852(class_2246.field_10382));
         }
     }
 

@@ -157,10 +157,13 @@ public abstract class class_1937 implements class_1936 {
         return old != arg1;
     }
 
+    /** The fluid that stood in the block stays as its own block (water, the one fluid here), as in the game; air where there was none. */
     @Override
-    public boolean method_8650(class_2338 arg0, boolean arg1) { return this.method_8501(arg0, class_2246.field_10124.method_9564()); } // removeBlock
+    public boolean method_8650(class_2338 arg0, boolean arg1) { // removeBlock
+        return this.method_8501(arg0, (this.method_8320(arg0).method_26227().method_15769() ? class_2246.field_10124 : class_2246.field_10382).method_9564());
+    }
 
-    /** Removes a block that is not air, recording world event 2001 (block broken); no drops are made. */
+    /** Removes a block that is not air (a water source stays water), recording world event 2001 (block broken); no drops are made. */
     @Override
     public boolean method_22352(class_2338 arg0, boolean arg1) { // breakBlock
         if (this.method_8320(arg0).method_26215()) return false;

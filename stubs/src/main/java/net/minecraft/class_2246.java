@@ -2,12 +2,12 @@
 package net.minecraft;
 
 public class class_2246 {
-    public static final class_2248 field_10124 = register("air", passable(new class_2248())); // AIR
+    public static final class_2248 field_10124 = register("air", replaceable(passable(new class_2248()))); // AIR
     public static final class_2248 field_10102 = register("sand", sounds(new class_2248(), "sand")); // SAND
     public static final class_2248 field_10343 = register("cobweb", sounds(passable(new class_2560()), "cobweb")); // COBWEB
     public static final class_2248 field_10375 = register("tnt", sounds(new class_2248(), "grass")); // TNT
-    public static final class_2248 field_10382 = register("water", water(passable(new class_2248()))); // WATER
-    public static final class_2248 field_22089 = register("soul_fire", sounds(passable(new class_2248()), "wool")); // SOUL_FIRE
+    public static final class_2248 field_10382 = register("water", water(replaceable(passable(new class_2248())))); // WATER
+    public static final class_2248 field_22089 = register("soul_fire", sounds(replaceable(passable(new class_2248())), "wool")); // SOUL_FIRE
     public static final class_2248 field_23860 = register("soul_campfire", sounds(new class_3922(), "wood")); // SOUL_CAMPFIRE
     public static final class_2248 field_27879 = register("powder_snow", sounds(passable(new class_2248()), "powder_snow")); // POWDER_SNOW
     public static final class_2248 field_10205 = register("gold_block", sounds(new class_2248(), "metal")); // GOLD_BLOCK
@@ -18,6 +18,13 @@ public class class_2246 {
 
     private static class_2248 passable(class_2248 block) {
         block.collidable = false;
+        // Without a collision shape a block is not solid, unless the game makes it so (a cobweb).
+        block.solid = block instanceof class_2560;
+        return block;
+    }
+
+    private static class_2248 replaceable(class_2248 block) {
+        block.replaceable = true;
         return block;
     }
 

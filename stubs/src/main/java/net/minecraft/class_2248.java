@@ -3,8 +3,11 @@ package net.minecraft;
 
 public class class_2248 implements class_1935 {
     private final class_2680 defaultState = new class_2680(this);
-    // Set by class_2246 for the blocks that have them; a plain block collides, holds no fluid and sounds as stone.
+    // Set by class_2246 for the blocks that have them; a plain block collides, is solid and not
+    // replaceable, holds no fluid and sounds as stone.
     boolean collidable = true;
+    boolean solid = true;
+    boolean replaceable;
     class_3611 fluid;
     class_2498 soundGroup = class_2498.STONE;
 

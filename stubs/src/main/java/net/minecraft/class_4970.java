@@ -11,8 +11,8 @@ public abstract class class_4970 {
 
         public class_2248 method_26204() { return this.block; } // getBlock
         public boolean method_26164(class_6862 arg0) { return class_7923.field_41175.method_47983(this.block).method_40220(arg0); } // isIn
-        /** Fluid can go where there is nothing that collides (air, water, cobweb, fire). */
-        public boolean method_26188(class_3611 arg0) { return !this.block.collidable; } // canBucketPlace
+        /** As in the game: fluid can go into a replaceable block (air, water, fire) or one that is not solid; a cobweb is solid. */
+        public boolean method_26188(class_3611 arg0) { return this.block.replaceable || !this.block.solid; } // canBucketPlace
         public boolean method_26206(class_1922 arg0, class_2338 arg1, class_2350 arg2) { return this.block.collidable; } // isSideSolidFullSquare
         public boolean method_26215() { return this.block == class_2246.field_10124; } // isAir
         public class_2464 method_26217() { return this.method_26215() ? class_2464.field_11455 : class_2464.field_11458; } // getRenderType
