@@ -14,6 +14,7 @@ import xyz.evveno.mialib.templates.MRegistry;
 
 public abstract class class_1309 extends class_1297 {
     private static final class_5321<class_8110> OUT_OF_WORLD = class_5321.method_29179(class_7924.field_42534, class_2960.method_60656("out_of_world"));
+    private static final int HAND_SWING_DURATION = 6;
     public float field_6212; // sidewaysSpeed
     public float field_6220; // prevBodyYaw
     public int field_6228; // jumpingCooldown
@@ -38,6 +39,8 @@ public abstract class class_1309 extends class_1297 {
     private class_1268 activeHand;
     private class_1799 activeItemStack;
     private int fallFlyingTicks;
+    /** Ticks into the hand swing, which lasts HAND_SWING_DURATION (the game's length without haste or mining fatigue). */
+    private int handSwingTicks;
     /** Ticks left of a riptide launch (class_1657.method_40126). */
     protected int riptideTicks;
 
@@ -237,7 +240,13 @@ public abstract class class_1309 extends class_1297 {
     public void method_6122(class_1268 hand, class_1799 stack) { this.method_5673(hand == class_1268.field_5810 ? class_1304.field_6171 : class_1304.field_6173, stack); } // setStackInHand
     @Override public class_1799 method_59958() { return this.method_5998(class_1268.field_5808); } // getWeaponStack
     public class_1306 method_6068() { return class_1306.field_6183; } // getMainArm
-    public void method_6104(class_1268 arg0) { this.field_6252 = true; } // swingHand
+    /** A swing starts over once half of the last one has passed, as in the game. */
+    public void method_6104(class_1268 arg0) { // swingHand
+        if (!this.field_6252 || this.handSwingTicks >= HAND_SWING_DURATION / 2 || this.handSwingTicks < 0) {
+            this.handSwingTicks = -1;
+            this.field_6252 = true;
+        }
+    }
     public void method_6019(class_1268 hand) { // setCurrentHand
         this.activeHand = hand;
         this.activeItemStack = this.method_5998(hand);
@@ -312,6 +321,13 @@ public abstract class class_1309 extends class_1297 {
         if (this.riptideTicks > 0) this.riptideTicks--;
         this.fallFlyingTicks = this.method_6128() ? this.fallFlyingTicks + 1 : 0;
         if (this.field_6228 > 0) this.field_6228--;
+        // tickHandSwing: the swing ends after its duration.
+        if (!this.field_6252) {
+            this.handSwingTicks = 0;
+        } else if (++this.handSwingTicks >= HAND_SWING_DURATION) {
+            this.handSwingTicks = 0;
+            this.field_6252 = false;
+        }
     }
 
     /** Also counts down the hurt cooldown, the death animation and the status effects. */
