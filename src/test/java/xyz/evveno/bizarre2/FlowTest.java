@@ -83,9 +83,7 @@ class FlowTest {
             assertEquals(1, doubleJumps(game));
 
             // Landing gives the jump back.
-            game.player().method_24830(true);
-            game.run("tick");
-            game.player().method_24830(false);
+            game.run("block 0 -1 0 minecraft:sand", "move 0 0 0", "tick", "move 0 5 0");
             game.run("/bizarre2 disabledoublejump disable", "tick 10", "key key.jump", "tick");
             assertEquals(1, doubleJumps(game));
             game.run("/bizarre2 disabledoublejump enable", "tick", "key key.jump", "tick");

@@ -45,7 +45,7 @@ class SpireTest {
     void movingMakesSeveralRunningClones() {
         try (var game = new TestGame()) {
             try {
-                game.run("option bizarre2:spire_clone_amount 3", "wear spire", "tick", "move 0.2 0 0", "tick", "key key.bizarre2.active_head", "tick");
+                game.run("option bizarre2:spire_clone_amount 3", "block 0 -1 0 minecraft:sand", "wear spire", "tick", "move 0.2 0 0", "tick", "key key.bizarre2.active_head", "tick");
                 var clones = clones(game);
                 assertEquals(3, clones.size());
                 for (var clone : clones) assertTrue(clone.method_18798().method_37267() > 0);

@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.impl.networking.NetworkingImpl;
 import net.minecraft.class_1294;
-import net.minecraft.class_243;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,18 +13,6 @@ import xyz.evveno.bizarre2.cca.BizarreComponent;
 import xyz.evveno.bizarre2.trims.tide.TideLaunchPayload;
 
 class TideTest {
-    /**
-     * The client player's velocity at the end of the last client tick, after the payloads it
-     * received; the stand-in then sets the client player to the server's copy.
-     */
-    private static class_243 clientVelocity = class_243.field_1353;
-
-    static {
-        ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            if (client.field_1724 != null) clientVelocity = client.field_1724.method_18798();
-        });
-    }
-
     private static long launches(TestGame game) {
         var sent = NetworkingImpl.SENT;
         return sent.subList(game.game.getFirstPayload(), sent.size()).stream().filter(p -> p.payload() instanceof TideLaunchPayload && p.delivered()).count();
@@ -38,8 +24,10 @@ class TideTest {
             game.run("wear tide", "tick", "look 0 -90", "key key.bizarre2.active_head", "tick");
             assertEquals(1, launches(game));
             assertTrue(game.player().method_6123());
-            // Level 4 riptide: 3 * (1 + 4) / 4 = 3.75 blocks per tick along the look, here straight up.
-            assertEquals(3.75, clientVelocity.field_1351, 1e-4);
+            // The client launches its player, lifting it 1.2 off the ground; at level 4 riptide it
+            // moves 3 * (1 + 4) / 4 = 3.75 blocks a tick along the look, here straight up, and the
+            // server takes the place it reached.
+            assertEquals(1.2 + 3.75, game.player().method_23318(), 1e-4);
 
             game.run("key key.bizarre2.active_head", "tick", "key key.bizarre2.active_head", "tick", "key key.bizarre2.active_head", "tick");
             assertEquals(3, launches(game));

@@ -157,7 +157,11 @@ public abstract class class_1297 implements class_5568, class_2950 {
         this.method_22862();
     }
     public void method_60949(class_243 arg0, float arg1, float arg2) { this.method_5808(arg0.field_1352, arg0.field_1351, arg0.field_1350, arg1, arg2); } // refreshPositionAndAngles
-    public void method_5784(class_1313 arg0, class_243 arg1) { this.method_5814(this.x + arg1.field_1352, this.y + arg1.field_1351, this.z + arg1.field_1350); } // move: no collisions
+    public void method_5784(class_1313 arg0, class_243 arg1) { // move: no collisions
+        this.method_5814(this.x + arg1.field_1352, this.y + arg1.field_1351, this.z + arg1.field_1350);
+        // Moving up leaves the ground.
+        if (arg1.field_1351 > 0.0) this.onGround = false;
+    }
     public boolean method_24828() { return this.onGround; } // isOnGround
     public void method_24830(boolean arg0) { this.onGround = arg0; } // setOnGround
     public double method_5649(double arg0, double arg1, double arg2) { // squaredDistanceTo

@@ -233,11 +233,13 @@ public final class StandInCommands {
     }
 
     private void move(double x, double y, double z) {
-        // Nothing falls here, so the player stands on what is under its feet or not at all.
+        // The player stands on what is under its feet, or falls from there.
         var below = class_2338.method_49637(x, y - 0.01, z);
         var onGround = !this.game.getWorld().method_8320(below).method_26220(this.game.getWorld(), below).method_1110();
+        // Placed as a teleport places it: at rest.
         for (var entity : List.<class_1297>of(this.game.getClientPlayer(), this.game.getPlayer())) {
             entity.method_5814(x, y, z);
+            entity.method_18800(0.0, 0.0, 0.0);
             entity.method_24830(onGround);
         }
         System.out.println("[move] player at " + this.game.getPlayer().method_19538() + (onGround ? ", on ground" : ""));

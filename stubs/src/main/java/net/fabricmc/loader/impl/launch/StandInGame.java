@@ -67,11 +67,12 @@ import xyz.evveno.mialib.mvalues.MValueManager;
  * player manager, scoreboard) and the client side (client, client world, client player), lets
  * one player join, connects the networking and component hooks and ticks both sides. The client
  * ticks first in each tick, so what a pressed key sends reaches the server before it ticks. The
- * server is the authority on every entity: after each tick the client player and the client
- * copies of the other entities (made by type in the client world, with the server entity's id
- * and uuid, as the game's spawn packets would make them) take the server's state, and the
- * sounds and particles the server would send reach the client. A frame is then drawn, where
- * nothing is shown: the renderers, the world render event and the HUD callback run.
+ * client moves its own player, and the server takes its place and velocity as the game's move
+ * packets bring them. The server is the authority on every other entity: after each tick the
+ * client copies (made by type in the client world, with the server entity's id and uuid, as the
+ * game's spawn packets would make them) take the server's state, the client player takes the rest
+ * of it, and the sounds and particles the server would send reach the client. A frame is then
+ * drawn, where nothing is shown: the renderers, the world render event and the HUD callback run.
  */
 public final class StandInGame {
     private static final Map<Class<?>, List<class_2940<?>>> TRACKED_KEYS = new HashMap<>();
@@ -201,6 +202,8 @@ public final class StandInGame {
         this.clientPlayer = new class_746(this.clientWorld, this.player.method_7334());
         // The server tells the client its player's entity id.
         this.clientPlayer.method_5838(this.player.method_5628());
+        // The game puts a joining player on the ground.
+        this.clientPlayer.method_24830(true);
         this.clientWorld.method_8649(this.clientPlayer);
         this.client.field_1724 = this.clientPlayer;
         this.client.field_1719 = this.clientPlayer;
@@ -227,9 +230,10 @@ public final class StandInGame {
     }
 
     /**
-     * Game ticks: the client's (key presses are read, client components tick), then the
-     * server's (world, entities, effects, server components); a dead player respawns; the
-     * client follows the server and a frame is drawn.
+     * Game ticks: the client's (client components tick, the client player moves and the server
+     * takes its movement, key presses are read), then the server's (world,
+     * entities, effects, server components); a dead player respawns; the client follows the
+     * server and a frame is drawn.
      */
     public void tick(int count) {
         for (var i = 0; i < count; i++) {
@@ -239,6 +243,9 @@ public final class StandInGame {
             for (var entity : List.copyOf(this.clientWorld.getEntityList())) {
                 this.safely("client components of " + entity.method_5864(), () -> CcaTicker.tick(entity, true));
             }
+            this.safely("client player tick", this.clientPlayer::method_5773);
+            // It sends its movement as it ticks, before the key presses are read.
+            this.safely("movement to the server", this::sendMovement);
             this.safely("client particles", this::tickParticles);
             this.safely("client tick end", () -> ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this.client));
             for (var key : this.releaseAfterTick) key.setPressed(false);
@@ -447,9 +454,21 @@ public final class StandInGame {
     }
 
     /**
-     * The server is the authority on the entities and the time: the client player and the client
-     * copies take their state, the client world its time; copies of entities gone from the server
-     * world go too.
+     * The game's move packets: the server player takes the place, velocity and ground of the
+     * client player, which moved itself; a velocity the server changed and has not sent yet stays.
+     * A riding player sends none: its vehicle places it.
+     */
+    private void sendMovement() {
+        if (this.player.method_5765()) return;
+        this.player.method_33574(this.clientPlayer.method_19538());
+        if (!this.player.field_6037) this.player.method_18799(this.clientPlayer.method_18798());
+        this.player.method_24830(this.clientPlayer.method_24828());
+    }
+
+    /**
+     * The server is the authority on the other entities and the time: the client copies take
+     * their state, the client world its time, and the client player the server player's state but
+     * its movement; copies of entities gone from the server world go too.
      */
     public void followServer() {
         // The server's time update packets keep the client world's time with the server's.
@@ -462,12 +481,12 @@ public final class StandInGame {
                 this.clientWorld.getEntityList().remove(entry.getValue());
                 iterator.remove();
             } else {
-                follow(entry.getKey(), entry.getValue());
+                follow(entry.getKey(), entry.getValue(), false);
             }
         }
         var p = this.player;
         var c = this.clientPlayer;
-        follow(p, c);
+        follow(p, c, true);
         var inventory = p.method_31548();
         var clientInventory = c.method_31548();
         for (var slot = 0; slot < inventory.method_5439(); slot++) {
@@ -476,8 +495,14 @@ public final class StandInGame {
         clientInventory.field_7545 = inventory.field_7545;
     }
 
+    /**
+     * The copy takes the entity's state. The client's own player keeps its movement: a velocity
+     * the server set reaches it only when the server marked it changed (as the game's velocity
+     * packet, after which the mark is reset), and its place only while riding, where the vehicle
+     * puts it.
+     */
     @SuppressWarnings("unchecked")
-    private static void follow(class_1297 entity, class_1297 copy) {
+    private static void follow(class_1297 entity, class_1297 copy, boolean ownPlayer) {
         // Tracked data travels as the game's entity data packets would carry it.
         for (var key : trackedKeys(entity.getClass())) {
             var data = (class_2940<Object>) key;
@@ -487,14 +512,20 @@ public final class StandInGame {
                 // A key the entity does not track.
             }
         }
-        copy.method_5814(entity.method_23317(), entity.method_23318(), entity.method_23321());
-        copy.method_18799(entity.method_18798());
-        copy.method_36456(entity.method_36454());
-        copy.method_36457(entity.method_36455());
-        copy.method_24830(entity.method_24828());
         copy.field_6012 = entity.field_6012;
+        if (ownPlayer) {
+            if (entity.field_6037) copy.method_18799(entity.method_18798());
+            entity.field_6037 = false;
+            if (entity.method_5765()) copy.method_33574(entity.method_19538());
+        } else {
+            copy.method_5814(entity.method_23317(), entity.method_23318(), entity.method_23321());
+            copy.method_18799(entity.method_18798());
+            copy.method_36456(entity.method_36454());
+            copy.method_36457(entity.method_36455());
+            copy.method_24830(entity.method_24828());
+        }
         if (entity instanceof class_1309 living && copy instanceof class_1309 livingCopy) {
-            livingCopy.method_5847(living.method_5791());
+            if (!ownPlayer) livingCopy.method_5847(living.method_5791());
             livingCopy.method_6033(living.method_6032());
             for (var slot : class_1304.values()) livingCopy.method_5673(slot, living.method_6118(slot).method_7972());
         }
@@ -537,7 +568,7 @@ public final class StandInGame {
             copy.method_5826(entity.method_5667());
             this.clientWorld.method_8649(copy);
             this.clientCopies.put(entity, copy);
-            follow(entity, copy);
+            follow(entity, copy, false);
         }
     }
 
