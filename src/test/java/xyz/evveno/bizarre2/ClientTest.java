@@ -28,6 +28,18 @@ import xyz.evveno.bizarre2.util.ServerJoinPayload;
 
 class ClientTest {
     /**
+     * What the indicator callback fired with while a test listens. A Fabric event keeps its
+     * listeners for good, so the one listener registered here records only while this is set.
+     */
+    private static List<String> indicators;
+
+    static {
+        TrimAbilityIndicatorRenderCallback.EVENT.register((context, tickCounter, player, component, ability, x, y) -> {
+            if (indicators != null) indicators.add(ability.getClass().getSimpleName() + " at " + x + ", " + y[0]);
+        });
+    }
+
+    /**
      * The command sets the flag, rewrites the file and answers in grey; the client start reads
      * the file back, and a malformed one leaves the values as they were.
      */
@@ -61,12 +73,15 @@ class ClientTest {
     @Test
     void joiningSetsTheServerFlagAndDisconnectingClearsIt() {
         var game = new TestGame();
-        assertTrue(Bizarre2.onServer);
-        // The integrated server sets it too; on another server only the payload tells the client.
-        Bizarre2.onServer = false;
-        ServerPlayNetworking.send(game.player(), new ServerJoinPayload());
-        assertTrue(Bizarre2.onServer);
-        game.close();
+        try {
+            assertTrue(Bizarre2.onServer);
+            // The integrated server sets it too; on another server only the payload tells the client.
+            Bizarre2.onServer = false;
+            ServerPlayNetworking.send(game.player(), new ServerJoinPayload());
+            assertTrue(Bizarre2.onServer);
+        } finally {
+            game.close();
+        }
         assertFalse(Bizarre2.onServer);
     }
 
@@ -115,13 +130,13 @@ class ClientTest {
      */
     @Test
     void theHudFiresTheIndicatorCallbackPerAbility() {
-        var indicators = new ArrayList<String>();
-        TrimAbilityIndicatorRenderCallback.EVENT.register((context, tickCounter, player, component, ability, x, y) -> indicators.add(ability.getClass().getSimpleName() + " at " + x + ", " + y[0]));
         try (var game = new TestGame()) {
             game.run("wear bolt", "tick");
-            indicators.clear();
+            indicators = new ArrayList<>();
             game.game.drawHud();
             assertEquals(List.of(BoltTrimAbility.class.getSimpleName() + " at 233, 191"), indicators);
+        } finally {
+            indicators = null;
         }
     }
 }

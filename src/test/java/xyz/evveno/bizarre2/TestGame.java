@@ -1,5 +1,9 @@
 package xyz.evveno.bizarre2;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.List;
+
 import net.fabricmc.loader.impl.launch.StandInCommands;
 import net.fabricmc.loader.impl.launch.StandInGame;
 import net.fabricmc.loader.impl.launch.StandInLauncher;
@@ -36,8 +40,13 @@ public final class TestGame implements AutoCloseable {
         return this.game.getWorld().getEntityList().stream().filter(e -> e.method_5864().toString().equals(typeId)).findFirst().orElseThrow();
     }
 
+    /**
+     * Stops the game; a test fails when the game reported an error, even one that checks that
+     * something did not happen.
+     */
     @Override
     public void close() {
         this.game.stop();
+        assertEquals(List.of(), this.game.getErrors(), "errors the game reported");
     }
 }

@@ -18,10 +18,12 @@ public class class_898 {
     private final class_759 heldItemRenderer = new class_759();
     private Map<class_1299<?>, class_897<?>> renderers = Map.of();
     private class_1007 playerRenderer;
+    private class_897<?> plainRenderer;
 
     /**
-     * Builds a renderer for every type registered through Fabric's EntityRendererRegistry, and the
-     * player renderer, firing the feature registration callback for each living entity renderer.
+     * Builds a renderer for every type registered through Fabric's EntityRendererRegistry, the
+     * player renderer and a plain one for the other types, firing the feature registration
+     * callback for each living entity renderer.
      * The game does this when resources load; the stand-in's launcher calls it once the client
      * entrypoints have run.
      */
@@ -35,6 +37,8 @@ public class class_898 {
             this.registerFeatures(type, renderer, context);
         });
         this.renderers = built;
+        // The game has a renderer for each of its own types too; here they draw nothing.
+        this.plainRenderer = new class_6344<>(context);
         this.playerRenderer = new class_1007(context, false);
         this.registerFeatures(class_1299.field_6097, this.playerRenderer, context);
     }
@@ -52,14 +56,15 @@ public class class_898 {
     }
 
     /**
-     * Players get the player renderer; other entities the renderer built for their type, or null.
+     * Players get the player renderer; other entities the renderer built for their type, or the
+     * plain one (null before the renderers are built).
      */
     @SuppressWarnings("unchecked")
     public <T extends class_1297> class_897<? super T> method_3953(T entity) { // getRenderer
         if (entity instanceof class_742 && this.playerRenderer != null) {
             return (class_897<? super T>) (class_897<?>) this.playerRenderer;
         }
-        return (class_897<? super T>) this.renderers.get(entity.method_5864());
+        return (class_897<? super T>) this.renderers.getOrDefault(entity.method_5864(), this.plainRenderer);
     }
 
     /**

@@ -70,7 +70,7 @@ public final class StandInCommands {
 
     /**
      * Runs one input line and prints what it did. Blank lines and lines starting with # are
-     * skipped; a failure is printed and the game goes on.
+     * skipped; a failure is reported to the game, which goes on.
      */
     public void run(String line) {
         var text = line.strip();
@@ -103,9 +103,9 @@ public final class StandInCommands {
                 default -> throw new BadInput("unknown command (" + HELP + ")");
             }
         } catch (BadInput e) {
-            System.out.println("[error] " + text + ": " + e.getMessage());
+            this.game.reportError(text + ": " + e.getMessage());
         } catch (RuntimeException | LinkageError e) {
-            System.out.println("[error] " + text + " failed: " + e);
+            this.game.reportError(text + " failed: " + e);
             var trace = e.getStackTrace();
             for (var i = 0; i < Math.min(6, trace.length); i++) System.out.println("    at " + trace[i]);
         }
@@ -288,7 +288,7 @@ public final class StandInCommands {
         }
         var names = new StringJoiner(", ");
         for (var binding : bindings) names.add(binding.getTranslationKey());
-        System.out.println("[error] no key binding " + translationKey + " (there are " + names + ")");
+        this.game.reportError("no key binding " + translationKey + " (there are " + names + ")");
     }
 
     /**
@@ -385,7 +385,7 @@ public final class StandInCommands {
             }
             System.out.println("[command] ran " + line + (colours.length() > 0 ? "; feedback colour " + colours : ""));
         } else {
-            System.out.println("[error] no client command " + line.split("\\s+")[0] + " (the stand-in game runs no server commands)");
+            this.game.reportError("no client command " + line.split("\\s+")[0] + " (the stand-in game runs no server commands)");
         }
     }
 
@@ -409,7 +409,7 @@ public final class StandInCommands {
             for (var file : files) System.out.println("[datagen] wrote " + file);
             System.out.println("[datagen] " + files.size() + " file(s) in " + Path.of(dir).toAbsolutePath().normalize());
         } catch (IOException e) {
-            System.out.println("[error] datagen failed: " + e);
+            this.game.reportError("datagen failed: " + e);
         }
     }
 

@@ -83,6 +83,7 @@ public final class StandInGame {
     private final List<class_304> releaseAfterTick = new ArrayList<>();
     private final Set<String> reportedFailures = new HashSet<>();
     private final Set<String> reportedOnce = new HashSet<>();
+    private final List<String> errors = new ArrayList<>();
     private final Map<class_1297, class_1297> clientCopies = new IdentityHashMap<>();
     private final List<class_703> particles = new ArrayList<>();
     private final Random random = new Random();
@@ -443,10 +444,26 @@ public final class StandInGame {
             action.run();
         } catch (RuntimeException | LinkageError e) {
             if (!reported.add(step + ": " + e)) return;
-            System.out.println("[error] " + step + " failed" + note + ": " + e);
+            this.reportError(step + " failed" + note + ": " + e);
             var trace = e.getStackTrace();
             for (var i = 0; i < Math.min(4, trace.length); i++) System.out.println("    at " + trace[i]);
         }
+    }
+
+    /**
+     * Prints an error the game met and keeps it, so that whoever drives the game (a test) can
+     * tell that something failed though the game went on.
+     */
+    public void reportError(String message) {
+        System.out.println("[error] " + message);
+        this.errors.add(message);
+    }
+
+    /**
+     * Every error this game reported, in order.
+     */
+    public List<String> getErrors() {
+        return List.copyOf(this.errors);
     }
 
     public void forgetFailures() {
