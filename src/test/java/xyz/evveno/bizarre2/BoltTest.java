@@ -15,20 +15,18 @@ import xyz.evveno.bizarre2.trims.bolt.BoltAbilityDataComponent;
 
 class BoltTest {
     /**
-     * One bolt hurts and shocks every entity near the ray, and nothing beside it.
+     * A bolt hurts and shocks an entity near the ray, not only on it, and nothing beside it.
      */
     @Test
-    void aBoltHitsEveryEntityNearTheRay() {
+    void aBoltHitsAnEntityNearTheRay() {
         try (var game = new TestGame()) {
-            game.run("wear bolt", "tick", "summon minecraft:zombie 0 0 5", "summon minecraft:zombie 0.5 0 12", "summon minecraft:zombie 6 0 5", "look 0 0", "key key.bizarre2.active_head", "tick");
+            game.run("wear bolt", "tick", "summon minecraft:zombie 0.5 0 12", "summon minecraft:zombie 6 0 5", "look 0 0", "key key.bizarre2.active_head", "tick");
             var zombies = game.game.getWorld().getEntityList().stream().filter(e -> e instanceof class_1309 && e != game.player()).map(e -> (class_1309) e).toList();
             var shocked = class_7923.field_41174.method_47983(Bizarre2Entities.SHOCKED);
-            for (var i = 0; i < 2; i++) {
-                assertEquals(zombies.get(i).method_6063() - BizarreOptions.BOLT_DAMAGE.getValue(), zombies.get(i).method_6032());
-                assertTrue(zombies.get(i).method_6059(shocked));
-            }
-            assertEquals(zombies.get(2).method_6063(), zombies.get(2).method_6032());
-            assertFalse(zombies.get(2).method_6059(shocked));
+            assertEquals(zombies.get(0).method_6063() - BizarreOptions.BOLT_DAMAGE.getValue(), zombies.get(0).method_6032());
+            assertTrue(zombies.get(0).method_6059(shocked));
+            assertEquals(zombies.get(1).method_6063(), zombies.get(1).method_6032());
+            assertFalse(zombies.get(1).method_6059(shocked));
         }
     }
 

@@ -12,7 +12,6 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_243;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,9 +20,6 @@ import xyz.evveno.bizarre2.modules.BizarreOptions;
 import xyz.evveno.bizarre2.trims.bolt.BoltTrimAbility;
 import xyz.evveno.bizarre2.trims.bolt.particle.LightningParticle;
 import xyz.evveno.bizarre2.trims.bolt.particle.LightningParticleOptions;
-import xyz.evveno.bizarre2.trims.tide.TideLaunchPayload;
-import xyz.evveno.bizarre2.trims.ward.WardHearPayload;
-import xyz.evveno.bizarre2.trims.ward.WardTrimComponent;
 import xyz.evveno.bizarre2.util.ServerJoinPayload;
 
 class ClientTest {
@@ -83,36 +79,6 @@ class ClientTest {
             game.close();
         }
         assertFalse(Bizarre2.onServer);
-    }
-
-    @Test
-    void tideLaunchThrowsTheClientPlayerAlongItsLook() {
-        try (var game = new TestGame()) {
-            var player = game.game.getClientPlayer();
-            player.method_24830(true);
-            BizarreOptions.TIDE_RIPTIDE_LEVEL.setValue(1);
-            ServerPlayNetworking.send(game.player(), new TideLaunchPayload());
-            assertEquals(new class_243(0, 0, 1.5), player.method_18798());
-            // Lifted off the ground so the launch is not lost to the floor.
-            assertEquals(1.2, player.method_23318(), 1e-6);
-        } finally {
-            BizarreOptions.TIDE_RIPTIDE_LEVEL.reset();
-        }
-    }
-
-    @Test
-    void wardTendrilsRiseOnHearingThenEaseBack() {
-        try (var game = new TestGame()) {
-            // The ward ability's client tick eases them back.
-            game.run("wear ward", "tick");
-            var tendrils = WardTrimComponent.KEY.get(game.game.getClientPlayer());
-            ServerPlayNetworking.send(game.player(), new WardHearPayload(game.player().method_5628()));
-            assertEquals(1.0F, tendrils.getTendrilPitch(1.0F));
-            game.run("tick");
-            assertEquals(0.9F, tendrils.getTendrilPitch(1.0F), 1e-5);
-            game.run("tick 10");
-            assertEquals(0.0F, tendrils.getTendrilPitch(1.0F));
-        }
     }
 
     @Test

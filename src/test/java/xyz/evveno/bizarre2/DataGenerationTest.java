@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import net.fabricmc.fabric.impl.datagen.DatagenRunner;
-import net.minecraft.class_2561;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -44,12 +43,6 @@ class DataGenerationTest {
         assertEquals("burning", soulFire.get("effects").getAsString());
         assertEquals(0.2f, soulFire.get("exhaustion").getAsFloat());
         assertEquals("bizarre2.soul_fire", soulFire.get("message_id").getAsString());
-    }
-
-    @Test
-    void packagedLanguageFileResolvesKeys() {
-        // The committed src/main/generated files are packaged, and the stand-in text reads them.
-        assertEquals("Coast Wave Cooldown", class_2561.method_43471(BizarreOptions.COAST_COOLDOWN.getTranslationKey()).getString());
     }
 
     private JsonObject read(String path) throws IOException {

@@ -83,12 +83,14 @@ class DuneTest {
     @Test
     void aJumpWhileBurrowedEmerges() {
         try (var game = new TestGame()) {
-            game.run("wear dune", "tick " + BizarreOptions.DUNE_BURROW_COOLDOWN.getValue(), "summon minecraft:zombie 0 0 3", KEY, "tick", "key key.jump", "tick");
+            game.run("wear dune", "tick " + BizarreOptions.DUNE_BURROW_COOLDOWN.getValue(), "summon minecraft:zombie 0 0 3", KEY, "tick");
+            assertTrue(DuneAbilityDataComponent.isBurrowed(game.player()));
+            game.run("key key.jump", "tick");
             assertFalse(DuneAbilityDataComponent.isBurrowed(game.player()));
             var zombie = (class_1309) game.entity("minecraft:zombie");
             assertEquals(zombie.method_6063() - BizarreOptions.DUNE_EMERGENCE_DAMAGE.get(), zombie.method_6032(), 1e-5);
-            game.run("key key.jump", "tick");
-            assertFalse(DuneAbilityDataComponent.isBurrowed(game.player()));
+            // The emergence throws the player up, and the server's velocity reaches the client.
+            assertEquals(0.6, game.game.getClientPlayer().method_18798().field_1351, 1e-6);
         }
     }
 

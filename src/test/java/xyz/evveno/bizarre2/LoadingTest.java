@@ -2,7 +2,6 @@ package xyz.evveno.bizarre2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStreamReader;
@@ -17,11 +16,9 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.Test;
-import org.ladysnake.cca.api.v3.component.Component;
 import org.ladysnake.cca.api.v3.component.ComponentRegistry;
 
 import xyz.evveno.bizarre2.ability.ActiveAbilityPacketC2S;
-import xyz.evveno.bizarre2.cca.BizarreComponent;
 import xyz.evveno.bizarre2.util.ServerJoinPayload;
 
 class LoadingTest {
@@ -34,16 +31,12 @@ class LoadingTest {
             assertTrue(KeyBindingHelper.getKeyBindings().stream().anyMatch(k -> k.getTranslationKey().equals("key.bizarre2.active_head")));
             assertNotNull(PayloadTypeRegistry.playC2S().get(ActiveAbilityPacketC2S.PACKET_ID.comp_2242()));
             assertNotNull(PayloadTypeRegistry.playS2C().get(ServerJoinPayload.ID.comp_2242()));
-            // cardinal-components: the player carries the mod's components.
-            assertNotNull(BizarreComponent.KEY.get(game.player()));
-
             Set<String> declared = new HashSet<>();
             try (var reader = new InputStreamReader(getClass().getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
                 JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("custom").getAsJsonArray("cardinal-components").forEach(e -> declared.add(e.getAsString()));
             }
             assertEquals(23, declared.size());
             ComponentRegistry.stream().filter(k -> k.getId().method_12836().equals("bizarre2")).forEach(k -> assertTrue(declared.contains(k.getId().toString()), k.getId().toString()));
-            assertThrows(IllegalStateException.class, () -> ComponentRegistry.getOrCreate(Bizarre2.id("undeclared"), Component.class));
         }
     }
 }

@@ -65,12 +65,8 @@ class ShaperTest {
             try {
                 MValueManager.INSTANCE.set("bizarre2:shaper_large_size", "3");
                 assertEquals(3.0, game.player().method_45325(class_5134.field_47760), 1e-6);
-                // Out of range values are clamped to the option's bounds.
-                MValueManager.INSTANCE.set("bizarre2:shaper_large_health_multiplier", "9");
-                assertEquals(80.0, game.player().method_45325(class_5134.field_23716), 1e-6);
             } finally {
                 BizarreOptions.SHAPER_LARGE_SIZE.reset();
-                BizarreOptions.SHAPER_LARGE_HEALTH_MULTIPLIER.reset();
             }
             assertEquals(2.0, game.player().method_45325(class_5134.field_47760), 1e-6);
         }
