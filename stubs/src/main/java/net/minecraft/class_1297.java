@@ -356,8 +356,8 @@ public abstract class class_1297 implements class_5568, class_2950 {
         }
         if (this.vehicle != null && this.vehicle.method_31481()) this.method_5848();
         if (this.vehicle != null) this.vehicle.method_5865(this);
-        // Nothing falls in the stand-in: an entity whose feet rest on a block that collides, and
-        // that is not moving up, stands on it.
+        // Nothing but the client player (class_746) falls in the stand-in: an entity whose feet
+        // rest on a block that collides, and that is not moving up, stands on it.
         if (this.vehicle == null && this.field_6002 != null && this.method_18798().field_1351 <= 0.0
                 && this.field_6002.method_8320(class_2338.method_49637(this.x, this.y - 0.01, this.z)).collides()) this.onGround = true;
     }

@@ -8,13 +8,11 @@ public class class_746 extends class_742 {
      * The client moves its own player, as the game's client does (the server takes the place it
      * reaches): a jump from the ground, then a move by its velocity that stops on top of the first
      * block that collides on the way down, then gravity and drag as travel applies them. A player
-     * on the ground that is not moving up stays standing (it joins standing); a riding one is
-     * placed by its vehicle.
+     * on the ground that is not moving up stays standing (it joins standing).
      */
     @Override
     public void method_5773() { // tick
         super.method_5773();
-        if (this.method_5765()) return;
         if (this.field_6282 && this.method_24828()) this.method_6043();
         var velocity = this.method_18798();
         var standing = this.method_24828() && velocity.field_1351 <= 0.0;

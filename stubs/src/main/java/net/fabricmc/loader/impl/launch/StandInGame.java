@@ -515,8 +515,8 @@ public final class StandInGame {
     /**
      * The copy takes the entity's state. The client's own player keeps its movement: a velocity
      * the server set reaches it only when the server marked it changed (as the game's velocity
-     * packet, after which the mark is reset), and its place only while riding, where the vehicle
-     * puts it.
+     * packet, after which the mark is reset); while the server player rides, its vehicle places
+     * it and moves it.
      */
     @SuppressWarnings("unchecked")
     private static void follow(class_1297 entity, class_1297 copy, boolean ownPlayer) {
@@ -533,7 +533,10 @@ public final class StandInGame {
         if (ownPlayer) {
             if (entity.field_6037) copy.method_18799(entity.method_18798());
             entity.field_6037 = false;
-            if (entity.method_5765()) copy.method_33574(entity.method_19538());
+            if (entity.method_5765()) {
+                copy.method_33574(entity.method_19538());
+                copy.method_18799(entity.method_18798());
+            }
         } else {
             copy.method_5814(entity.method_23317(), entity.method_23318(), entity.method_23321());
             copy.method_18799(entity.method_18798());
