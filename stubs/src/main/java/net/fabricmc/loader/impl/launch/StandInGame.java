@@ -231,10 +231,10 @@ public final class StandInGame {
     }
 
     /**
-     * Game ticks: the client's (client components tick, the client player moves and the server
-     * takes its movement, key presses are read), then the server's (world,
-     * entities, effects, server components); a dead player respawns; the client follows the
-     * server and a frame is drawn.
+     * Game ticks: the client's (tick events, client components, the client player, which moves
+     * and sends its movement to the server, particles), then the server's (world, entities,
+     * effects, server components); a dead player respawns; the client follows the server and a
+     * frame is drawn.
      */
     public void tick(int count) {
         for (var i = 0; i < count; i++) {
@@ -245,7 +245,6 @@ public final class StandInGame {
                 this.safely("client components of " + entity.method_5864(), () -> CcaTicker.tick(entity, true));
             }
             this.safely("client player tick", this.clientPlayer::method_5773);
-            // It sends its movement as it ticks, before the key presses are read.
             this.safely("movement to the server", this::sendMovement);
             this.safely("client particles", this::tickParticles);
             this.safely("client tick end", () -> ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this.client));
