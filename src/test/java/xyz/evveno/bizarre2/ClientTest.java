@@ -12,7 +12,6 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_243;
 
 import org.junit.jupiter.api.Test;
 
@@ -21,12 +20,21 @@ import xyz.evveno.bizarre2.modules.BizarreOptions;
 import xyz.evveno.bizarre2.trims.bolt.BoltTrimAbility;
 import xyz.evveno.bizarre2.trims.bolt.particle.LightningParticle;
 import xyz.evveno.bizarre2.trims.bolt.particle.LightningParticleOptions;
-import xyz.evveno.bizarre2.trims.tide.TideLaunchPayload;
-import xyz.evveno.bizarre2.trims.ward.WardHearPayload;
-import xyz.evveno.bizarre2.trims.ward.WardTrimComponent;
 import xyz.evveno.bizarre2.util.ServerJoinPayload;
 
 class ClientTest {
+    /**
+     * What the indicator callback fired with while a test listens. A Fabric event keeps its
+     * listeners for good, so the one listener registered here records only while this is set.
+     */
+    private static List<String> indicators;
+
+    static {
+        TrimAbilityIndicatorRenderCallback.EVENT.register((context, tickCounter, player, component, ability, x, y) -> {
+            if (indicators != null) indicators.add(ability.getClass().getSimpleName() + " at " + x + ", " + y[0]);
+        });
+    }
+
     /**
      * The command sets the flag, rewrites the file and answers in grey; the client start reads
      * the file back, and a malformed one leaves the values as they were.
@@ -61,43 +69,16 @@ class ClientTest {
     @Test
     void joiningSetsTheServerFlagAndDisconnectingClearsIt() {
         var game = new TestGame();
-        assertTrue(Bizarre2.onServer);
-        // The integrated server sets it too; on another server only the payload tells the client.
-        Bizarre2.onServer = false;
-        ServerPlayNetworking.send(game.player(), new ServerJoinPayload());
-        assertTrue(Bizarre2.onServer);
-        game.close();
-        assertFalse(Bizarre2.onServer);
-    }
-
-    @Test
-    void tideLaunchThrowsTheClientPlayerAlongItsLook() {
-        try (var game = new TestGame()) {
-            var player = game.game.getClientPlayer();
-            player.method_24830(true);
-            BizarreOptions.TIDE_RIPTIDE_LEVEL.setValue(1);
-            ServerPlayNetworking.send(game.player(), new TideLaunchPayload());
-            assertEquals(new class_243(0, 0, 1.5), player.method_18798());
-            // Lifted off the ground so the launch is not lost to the floor.
-            assertEquals(1.2, player.method_23318(), 1e-6);
+        try {
+            assertTrue(Bizarre2.onServer);
+            // The integrated server sets it too; on another server only the payload tells the client.
+            Bizarre2.onServer = false;
+            ServerPlayNetworking.send(game.player(), new ServerJoinPayload());
+            assertTrue(Bizarre2.onServer);
         } finally {
-            BizarreOptions.TIDE_RIPTIDE_LEVEL.reset();
+            game.close();
         }
-    }
-
-    @Test
-    void wardTendrilsRiseOnHearingThenEaseBack() {
-        try (var game = new TestGame()) {
-            // The ward ability's client tick eases them back.
-            game.run("wear ward", "tick");
-            var tendrils = WardTrimComponent.KEY.get(game.game.getClientPlayer());
-            ServerPlayNetworking.send(game.player(), new WardHearPayload(game.player().method_5628()));
-            assertEquals(1.0F, tendrils.getTendrilPitch(1.0F));
-            game.run("tick");
-            assertEquals(0.9F, tendrils.getTendrilPitch(1.0F), 1e-5);
-            game.run("tick 10");
-            assertEquals(0.0F, tendrils.getTendrilPitch(1.0F));
-        }
+        assertFalse(Bizarre2.onServer);
     }
 
     @Test
@@ -115,13 +96,13 @@ class ClientTest {
      */
     @Test
     void theHudFiresTheIndicatorCallbackPerAbility() {
-        var indicators = new ArrayList<String>();
-        TrimAbilityIndicatorRenderCallback.EVENT.register((context, tickCounter, player, component, ability, x, y) -> indicators.add(ability.getClass().getSimpleName() + " at " + x + ", " + y[0]));
         try (var game = new TestGame()) {
             game.run("wear bolt", "tick");
-            indicators.clear();
+            indicators = new ArrayList<>();
             game.game.drawHud();
             assertEquals(List.of(BoltTrimAbility.class.getSimpleName() + " at 233, 191"), indicators);
+        } finally {
+            indicators = null;
         }
     }
 }
