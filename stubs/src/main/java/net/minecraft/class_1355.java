@@ -2,15 +2,12 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class class_1355 {
     private final List<class_1355.Entry> goals = new ArrayList<>();
 
     public void method_6277(int arg0, class_1352 arg1) { this.goals.add(new class_1355.Entry(arg0, arg1)); } // add
-    /** The goals in the order they were added, each with its priority (lower runs first in the game). */
-    public List<class_1355.Entry> getGoals() { return Collections.unmodifiableList(this.goals); }
 
     public record Entry(int priority, class_1352 goal) {
     }

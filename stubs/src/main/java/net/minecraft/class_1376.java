@@ -2,10 +2,6 @@
 package net.minecraft;
 
 public class class_1376 extends class_1352 {
-    private final class_1308 mob;
-
     public class_1376(class_1308 mob) {
-        this.mob = mob;
-        this.method_6265(java.util.EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
     }
 }

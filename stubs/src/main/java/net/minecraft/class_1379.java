@@ -2,12 +2,6 @@
 package net.minecraft;
 
 public class class_1379 extends class_1352 {
-    protected final class_1314 mob;
-    protected final double speed;
-
     public class_1379(class_1314 mob, double speed) {
-        this.mob = mob;
-        this.speed = speed;
-        this.method_6265(java.util.EnumSet.of(class_1352.class_4134.field_18405));
     }
 }

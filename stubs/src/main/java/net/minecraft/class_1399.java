@@ -2,18 +2,11 @@
 package net.minecraft;
 
 public class class_1399 extends class_1405 {
-    private final Class<?>[] noRevengeTypes;
-    private Class<?>[] noHelpTypes;
-    private boolean groupRevenge;
-
     public class_1399(class_1314 mob, Class<?>... noRevengeTypes) {
         super(mob, true);
-        this.noRevengeTypes = noRevengeTypes;
     }
 
     public class_1399 method_6318(Class<?>... noHelpTypes) { // setGroupRevenge
-        this.groupRevenge = true;
-        this.noHelpTypes = noHelpTypes;
         return this;
     }
 }

@@ -3,11 +3,9 @@ package net.minecraft;
 
 public abstract class class_1405 extends class_1352 {
     public class_1308 field_6660; // mob
-    protected final boolean checkVisibility;
 
     public class_1405(class_1308 mob, boolean checkVisibility) {
         this.field_6660 = mob;
-        this.checkVisibility = checkVisibility;
     }
 
     public boolean method_6328(class_1309 arg0, class_4051 arg1) { return arg0 != null && this.field_6660.method_18395(arg0); } // canTrack

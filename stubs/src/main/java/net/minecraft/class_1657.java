@@ -3,9 +3,7 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public abstract class class_1657 extends class_1309 {
     private static final class_5321<class_8110> OUT_OF_WORLD = class_5321.method_29179(class_7924.field_42534, class_2960.method_60656("out_of_world"));
@@ -18,13 +16,9 @@ public abstract class class_1657 extends class_1309 {
     private final class_1656 abilities = new class_1656();
     private final class_1796 itemCooldownManager = new class_1796();
     private final com.mojang.authlib.GameProfile gameProfile;
-    private final Map<class_3445<?>, Integer> statistics = new HashMap<>();
     private final List<class_2561> messages = new ArrayList<>();
     private boolean spectator;
     private int permissionLevel;
-    private int lastAttackedTicks;
-    private float riptideAttackDamage;
-    private class_1799 riptideStack;
 
     public class_1657(class_1937 world, class_2338 pos, float yaw, com.mojang.authlib.GameProfile profile) {
         super(class_1299.field_6097, world);
@@ -69,7 +63,6 @@ public abstract class class_1657 extends class_1309 {
     @Override protected boolean isInvulnerableTo(class_1282 source) {
         return super.isInvulnerableTo(source) || this.abilities.field_7480 && !source.method_49708(OUT_OF_WORLD);
     }
-    public void setPermissionLevel(int permissionLevel) { this.permissionLevel = permissionLevel; }
     @Override public boolean method_5687(int arg0) { return this.permissionLevel >= arg0; } // hasPermissionLevel
 
     // --- equipment: the inventory's selected, off hand and armour slots
@@ -96,18 +89,12 @@ public abstract class class_1657 extends class_1309 {
     // --- player actions
 
     public boolean method_21823() { return this.method_5715(); } // shouldCancelInteraction
-    public void method_23669() { this.method_5729(7, true); } // startFallFlying
     public void method_40126(int arg0, float arg1, class_1799 arg2) { // useRiptide
         this.riptideTicks = arg0;
-        this.riptideAttackDamage = arg1;
-        this.riptideStack = arg2;
     }
     /** Teams are not kept, so every player may hurt every other. */
     public boolean method_7256(class_1657 arg0) { return true; } // shouldDamagePlayer
-    public void method_7259(class_3445 arg0) { this.statistics.merge(arg0, 1, Integer::sum); } // incrementStat
-    public int getStatistic(class_3445<?> stat) { return this.statistics.getOrDefault(stat, 0); }
-    /** The swing charge, full five ticks after the last attack (attack speed 4). */
-    public float method_7261(float arg0) { return Math.max(0.0F, Math.min(1.0F, (this.lastAttackedTicks + arg0) / 5.0F)); } // getAttackCooldownProgress
+    public void method_7259(class_3445 arg0) { } // incrementStat
     public boolean method_7317() { return this.method_6032() > 0.0F && this.method_6032() < this.method_6063(); } // canFoodHeal
     public void method_7353(class_2561 message, boolean overlay) { this.messages.add(message); } // sendMessage
     /** Every message sent to this player, in order. */
@@ -121,7 +108,6 @@ public abstract class class_1657 extends class_1309 {
     public void method_5773() { // tick
         super.method_5773();
         this.itemCooldownManager.method_7903();
-        this.lastAttackedTicks++;
         this.field_7524 = this.field_7500;
         this.field_7522 = this.field_7499;
         this.field_7500 = this.method_23317();

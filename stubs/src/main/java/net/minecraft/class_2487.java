@@ -26,10 +26,5 @@ public class class_2487 implements class_2520 {
     public UUID method_25926(String key) { return (UUID) this.values.get(key); }
     public boolean method_25928(String key) { return this.values.get(key) instanceof UUID; }
     public class_2499 method_10554(String key, int type) { return this.values.get(key) instanceof class_2499 l ? l : new class_2499(); }
-    @Override public class_2487 method_10707() {
-        class_2487 copy = new class_2487();
-        this.values.forEach((k, v) -> copy.values.put(k, v instanceof class_2520 e ? e.method_10707() : v));
-        return copy;
-    }
     @Override public String toString() { return this.values.toString(); }
 }

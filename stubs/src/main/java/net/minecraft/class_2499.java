@@ -6,9 +6,4 @@ import java.util.ArrayList;
 public class class_2499 extends ArrayList<class_2520> implements class_2520 {
     public class_2487 method_10602(int index) { return index < this.size() && this.get(index) instanceof class_2487 c ? c : new class_2487(); }
     public String method_10608(int index) { return index < this.size() && this.get(index) instanceof class_2519 s ? s.value() : ""; }
-    @Override public class_2520 method_10707() {
-        class_2499 copy = new class_2499();
-        this.forEach(e -> copy.add(e.method_10707()));
-        return copy;
-    }
 }

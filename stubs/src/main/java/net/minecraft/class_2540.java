@@ -3,17 +3,12 @@ package net.minecraft;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.DuplicatedByteBuf;
-import io.netty.buffer.Unpooled;
 import java.util.UUID;
 
 @SuppressWarnings("deprecation")
 public class class_2540 extends DuplicatedByteBuf {
     public class_2540(ByteBuf parent) {
         super(parent);
-    }
-
-    public class_2540() {
-        this(Unpooled.buffer());
     }
 
     public static void writeVarInt(ByteBuf buf, int value) {

@@ -3,8 +3,6 @@ package net.minecraft;
 
 public class class_304 {
     private final String translationKey;
-    private final int code;
-    private final String category;
     private boolean pressed;
     private int timesPressed;
 
@@ -13,8 +11,6 @@ public class class_304 {
      */
     public class_304(String translationKey, int code, String category) {
         this.translationKey = translationKey;
-        this.code = code;
-        this.category = category;
     }
 
     public boolean method_1434() { // isPressed
@@ -40,14 +36,6 @@ public class class_304 {
 
     public String getTranslationKey() {
         return this.translationKey;
-    }
-
-    public int getCode() {
-        return this.code;
-    }
-
-    public String getCategory() {
-        return this.category;
     }
 
     @Override

@@ -16,11 +16,6 @@ public class class_3218 extends class_1937 implements class_5425, xyz.evveno.mia
     public record SentPacket(class_3222 player, class_2596<?> packet) {
     }
 
-    /** A world of no server: getServer answers null. */
-    public class_3218() {
-        this(null);
-    }
-
     public class_3218(MinecraftServer server) {
         super(false);
         this.server = server;

@@ -4,16 +4,6 @@ package net.minecraft;
 public class class_3966 extends class_239 {
     private final class_1297 entity;
 
-    public class_3966(class_1297 entity) {
-        this(entity, entity.method_19538());
-    }
-
-    /** For subclasses that answer getEntity and getPos themselves. */
-    protected class_3966() {
-        super(null);
-        this.entity = null;
-    }
-
     public class_3966(class_1297 entity, class_243 pos) {
         super(pos);
         this.entity = entity;

@@ -12,14 +12,6 @@ public class class_5132 {
         this.baseValues = Collections.unmodifiableMap(new LinkedHashMap<>(baseValues));
     }
 
-    public boolean has(class_6880<class_1320> attribute) { return this.baseValues.containsKey(attribute); }
-    public double getBaseValue(class_6880<class_1320> attribute) {
-        Double value = this.baseValues.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute);
-        return value;
-    }
-    /** Every attribute with its base value, in the order they were added. */
-    public Map<class_6880<class_1320>, Double> baseValues() { return this.baseValues; }
     /** A fresh instance for each attribute, as a new entity gets them. */
     public Map<class_1320, class_1324> createInstances() {
         Map<class_1320, class_1324> instances = new LinkedHashMap<>();

@@ -13,10 +13,6 @@ public class class_572<T extends class_1309> extends class_583<T> {
     /**
      * The root must have the parts "head", "body", "right_arm" and "left_arm".
      */
-    public class_572(class_630 root) {
-        this(root, class_1921::method_23578);
-    }
-
     public class_572(class_630 root, Function<class_2960, class_1921> layerFactory) {
         super(layerFactory);
         this.field_3398 = root.method_32086("head");

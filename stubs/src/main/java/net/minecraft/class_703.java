@@ -3,9 +3,6 @@ package net.minecraft;
 
 public abstract class class_703 {
     protected final class_638 field_3851; // world
-    protected double field_3858; // prevPosX
-    protected double field_3838; // prevPosY
-    protected double field_3856; // prevPosZ
     protected double field_3874; // x
     protected double field_3854; // y
     protected double field_3871; // z
@@ -15,16 +12,12 @@ public abstract class class_703 {
     protected int field_3866; // age
     protected int field_3847; // maxAge
     protected boolean field_3843; // dead
-    private float size = 0.2F;
 
     protected class_703(class_638 world, double x, double y, double z) {
         this.field_3851 = world;
         this.field_3874 = x;
         this.field_3854 = y;
         this.field_3871 = z;
-        this.field_3858 = x;
-        this.field_3838 = y;
-        this.field_3856 = z;
         this.field_3847 = 60;
     }
 
@@ -33,7 +26,6 @@ public abstract class class_703 {
     }
 
     public class_703 method_3087(float scale) { // scale
-        this.size = 0.2F * scale;
         return this;
     }
 
@@ -48,9 +40,6 @@ public abstract class class_703 {
      * particle dies on the tick its age reaches the maximum.
      */
     public void method_3070() { // tick
-        this.field_3858 = this.field_3874;
-        this.field_3838 = this.field_3854;
-        this.field_3856 = this.field_3871;
         if (this.field_3866++ >= this.field_3847) {
             this.method_3085();
             return;
@@ -83,19 +72,5 @@ public abstract class class_703 {
     protected int method_3068(float tickDelta) { // getBrightness
         var pos = class_2338.method_49637(this.field_3874, this.field_3854, this.field_3871);
         return class_765.method_23687(this.field_3851.method_8314(class_1944.field_9282, pos), this.field_3851.method_8314(class_1944.field_9284, pos));
-    }
-
-    /**
-     * Not part of Minecraft: the current position.
-     */
-    public class_243 getPos() {
-        return new class_243(this.field_3874, this.field_3854, this.field_3871);
-    }
-
-    /**
-     * Not part of Minecraft: the box width and height that method_3087 set.
-     */
-    public float getSize() {
-        return this.size;
     }
 }

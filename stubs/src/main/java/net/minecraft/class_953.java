@@ -2,16 +2,7 @@
 package net.minecraft;
 
 public class class_953<T extends class_1297> extends class_897<T> {
-    private final float scale;
-    private final boolean lit;
-
-    public class_953(class_5617.class_5618 context) {
-        this(context, 1.0F, false);
-    }
-
     public class_953(class_5617.class_5618 context, float scale, boolean lit) {
         super(context);
-        this.scale = scale;
-        this.lit = lit;
     }
 }

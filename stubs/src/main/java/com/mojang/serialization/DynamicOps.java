@@ -4,8 +4,6 @@ package com.mojang.serialization;
 import java.util.stream.Stream;
 
 public interface DynamicOps<T> {
-    T empty();
-
     T createNumeric(Number value);
 
     DataResult<Number> getNumberValue(T input);
@@ -21,7 +19,7 @@ public interface DynamicOps<T> {
     T emptyMap();
 
     /**
-     * A map holding the entries of map plus key -> value; map may be empty().
+     * A map holding the entries of map plus key -> value; map may be the ops' null value.
      */
     DataResult<T> mergeToMap(T map, T key, T value);
 

@@ -16,22 +16,4 @@ public abstract class MapCodec<A> {
     public final <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
         return RecordCodecBuilder.of(getter, this);
     }
-
-    /**
-     * A codec whose whole form is the map this one fills.
-     */
-    public Codec<A> codec() {
-        var mapCodec = this;
-        return new Codec<>() {
-            @Override
-            public <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
-                return mapCodec.encode(input, ops, ops.emptyMap());
-            }
-
-            @Override
-            public <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-                return mapCodec.decode(ops, input);
-            }
-        };
-    }
 }

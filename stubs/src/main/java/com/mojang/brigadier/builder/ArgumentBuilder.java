@@ -11,17 +11,12 @@ import java.util.function.Predicate;
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     private final RootCommandNode<S> arguments = new RootCommandNode<>();
     private Command<S> command;
-    private Predicate<S> requirement = source -> true;
+    private final Predicate<S> requirement = source -> true;
 
     protected abstract T getThis();
 
     public T then(ArgumentBuilder<S, ?> argument) {
         this.arguments.addChild(argument.build());
-        return this.getThis();
-    }
-
-    public T then(CommandNode<S> argument) {
-        this.arguments.addChild(argument);
         return this.getThis();
     }
 
@@ -36,11 +31,6 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     public Command<S> getCommand() {
         return this.command;
-    }
-
-    public T requires(Predicate<S> requirement) {
-        this.requirement = requirement;
-        return this.getThis();
     }
 
     public Predicate<S> getRequirement() {

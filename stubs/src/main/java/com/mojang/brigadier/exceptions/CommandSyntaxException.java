@@ -12,10 +12,6 @@ public class CommandSyntaxException extends Exception {
     private final String input;
     private final int cursor;
 
-    public CommandSyntaxException(Message message) {
-        this(message, null, -1);
-    }
-
     public CommandSyntaxException(Message message, String input, int cursor) {
         super(message.getString(), null, true, false);
         this.message = message;
@@ -47,9 +43,5 @@ public class CommandSyntaxException extends Exception {
         builder.append(this.input, Math.max(0, cursor - CONTEXT_AMOUNT), cursor);
         builder.append("<--[HERE]");
         return builder.toString();
-    }
-
-    public int getCursor() {
-        return this.cursor;
     }
 }

@@ -35,10 +35,6 @@ public abstract class CommandNode<S> {
         return this.children.get(name);
     }
 
-    public Predicate<S> getRequirement() {
-        return this.requirement;
-    }
-
     public boolean canUse(S source) {
         return this.requirement.test(source);
     }

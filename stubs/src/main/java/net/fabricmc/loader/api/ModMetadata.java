@@ -3,6 +3,4 @@ package net.fabricmc.loader.api;
 
 public interface ModMetadata {
     String getId();
-
-    String getName();
 }

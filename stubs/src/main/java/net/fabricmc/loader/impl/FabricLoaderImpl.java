@@ -6,14 +6,11 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import net.fabricmc.api.EnvType;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.api.ModContainer;
 import net.fabricmc.loader.api.ModMetadata;
@@ -27,7 +24,6 @@ public final class FabricLoaderImpl implements FabricLoader {
     public static final FabricLoaderImpl INSTANCE = new FabricLoaderImpl();
     private final Map<String, ModContainer> mods = new LinkedHashMap<>();
     private final Map<String, List<Object>> entrypoints = new LinkedHashMap<>();
-    private EnvType environmentType = EnvType.CLIENT;
 
     private FabricLoaderImpl() {
     }
@@ -35,7 +31,7 @@ public final class FabricLoaderImpl implements FabricLoader {
     /**
      * A mod as the launcher read it from fabric.mod.json.
      */
-    public record Mod(String id, String name) implements ModContainer, ModMetadata {
+    public record Mod(String id) implements ModContainer, ModMetadata {
         @Override
         public ModMetadata getMetadata() {
             return this;
@@ -45,18 +41,13 @@ public final class FabricLoaderImpl implements FabricLoader {
         public String getId() {
             return this.id;
         }
-
-        @Override
-        public String getName() {
-            return this.name;
-        }
     }
 
-    public ModContainer addMod(String id, String name) {
+    public ModContainer addMod(String id) {
         if (this.mods.containsKey(id)) {
             throw new IllegalStateException("Mod " + id + " is already loaded");
         }
-        var mod = new Mod(id, name);
+        var mod = new Mod(id);
         this.mods.put(id, mod);
         return mod;
     }
@@ -65,19 +56,10 @@ public final class FabricLoaderImpl implements FabricLoader {
         this.entrypoints.computeIfAbsent(key, k -> new ArrayList<>()).add(instance);
     }
 
-    public void setEnvironmentType(EnvType environmentType) {
-        this.environmentType = environmentType;
-    }
-
     /**
-     * Forgets every mod and entrypoint, so a test can load again.
+     * The instances registered for the entrypoint key that are of the given type, in the order
+     * they were added.
      */
-    public void clear() {
-        this.mods.clear();
-        this.entrypoints.clear();
-    }
-
-    @Override
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         var result = new ArrayList<T>();
         for (var instance : this.entrypoints.getOrDefault(key, List.of())) {
@@ -94,26 +76,10 @@ public final class FabricLoaderImpl implements FabricLoader {
     }
 
     @Override
-    public Collection<ModContainer> getAllMods() {
-        return Collections.unmodifiableCollection(this.mods.values());
-    }
-
-    @Override
-    public boolean isModLoaded(String id) {
-        return this.mods.containsKey(id);
-    }
-
-    @Override
-    public EnvType getEnvironmentType() {
-        return this.environmentType;
-    }
-
-    @Override
     public boolean isDevelopmentEnvironment() {
         return Boolean.getBoolean("fabric.development");
     }
 
-    @Override
     public Path getGameDir() {
         return Path.of(System.getProperty("bizarre2.gameDir", ".")).toAbsolutePath().normalize();
     }

@@ -9,23 +9,18 @@ import net.minecraft.class_2960;
 import xyz.evveno.mialib.util.runnables.HoldingFunction;
 
 public abstract class MValue<T> {
-    public final MValueCategory category;
     public final class_2960 id;
     public final T defaultValue;
-    protected final Function<MValue<T>, class_1799> stackFunction;
     protected T value;
 
     /**
-     * Registers the value with its category and with MValueManager. The default is stored as it
+     * Registers the value with MValueManager. The default is stored as it
      * is given; setValue is not called here, so subclass hooks never run during construction.
      */
     protected MValue(MValueCategory category, class_2960 id, Function<MValue<T>, class_1799> stackFunction, T defaultValue) {
-        this.category = category;
         this.id = id;
-        this.stackFunction = stackFunction;
         this.defaultValue = defaultValue;
         this.value = defaultValue;
-        category.add(this);
         MValueManager.INSTANCE.register(this);
     }
 
@@ -35,10 +30,6 @@ public abstract class MValue<T> {
 
     public static MValueInteger ofInteger(MValueCategory category, class_2960 id, class_1799 stack, int defaultValue, int min, int max) {
         return new MValueInteger(category, id, stack, defaultValue, min, max);
-    }
-
-    public static MValueInteger ofInteger(MValueCategory category, class_2960 id, Function<MValue<Integer>, class_1799> stackFunction, int defaultValue, int min, int max) {
-        return new MValueInteger(category, id, stackFunction, defaultValue, min, max);
     }
 
     public static MValueDouble ofDouble(MValueCategory category, class_2960 id, class_1799 stack, double defaultValue, double min, double max) {

@@ -1,12 +1,9 @@
 // Stand-in for the maker's library MValueManager: keeps every option by id and lets an operator set one from text.
 package xyz.evveno.mialib.mvalues;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.class_2960;
 import net.minecraft.server.MinecraftServer;
 
 public class MValueManager {
@@ -33,18 +30,6 @@ public class MValueManager {
         this.categories.put(key, category);
     }
 
-    public MValue<?> get(class_2960 id) {
-        return this.values.get(String.valueOf(id));
-    }
-
-    public MValue<?> get(String id) {
-        return this.values.get(id);
-    }
-
-    public Collection<MValue<?>> getValues() {
-        return Collections.unmodifiableCollection(this.values.values());
-    }
-
     /**
      * Sets the option with this id from text, as an operator types it into the options screen: the
      * widget the screen makes for the value reads the text (so a mod's own widget, such as one
@@ -56,9 +41,5 @@ public class MValueManager {
         if (value == null) throw new IllegalArgumentException("Unknown option " + id);
         if (!MValueScreen.createWidget(0, 0, value).onInput(text)) throw new IllegalArgumentException("Cannot read " + text + " for " + id);
         return value;
-    }
-
-    public MValue<?> set(class_2960 id, String text) {
-        return this.set(String.valueOf(id), text);
     }
 }

@@ -11,7 +11,6 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2960;
@@ -22,7 +21,6 @@ import net.minecraft.class_746;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
-import net.minecraft.server.MinecraftServer;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -51,10 +49,10 @@ public final class NetworkingImpl {
     public record SentPayload(boolean toServer, @Nullable class_3222 player, class_8710 payload, boolean delivered) {
     }
 
-    private record ServerContext(MinecraftServer server, class_3222 player, PacketSender responseSender) implements ServerPlayNetworking.Context {
+    private record ServerContext(class_3222 player) implements ServerPlayNetworking.Context {
     }
 
-    private record ClientContext(class_310 client, class_746 player, PacketSender responseSender) implements ClientPlayNetworking.Context {
+    private record ClientContext(class_310 client, class_746 player) implements ClientPlayNetworking.Context {
     }
 
     public static synchronized <T extends class_8710> boolean registerServerReceiver(class_8710.class_9154<T> type, ServerPlayNetworking.PlayPayloadHandler<T> handler) {
@@ -102,7 +100,7 @@ public final class NetworkingImpl {
             handler = SERVER_RECEIVERS.get(copy.method_56479().comp_2242());
         }
         if (handler != null) {
-            handler.receive(copy, new ServerContext(player.method_5682(), player, p -> sendToClient(player, p)));
+            handler.receive(copy, new ServerContext(player));
         }
     }
 
@@ -122,19 +120,8 @@ public final class NetworkingImpl {
             handler = CLIENT_RECEIVERS.get(copy.method_56479().comp_2242());
         }
         if (handler != null) {
-            handler.receive(copy, new ClientContext(client, client.field_1724, NetworkingImpl::sendToServer));
+            handler.receive(copy, new ClientContext(client, client.field_1724));
         }
-    }
-
-    /**
-     * The payloads recorded for one direction, in the order they were sent.
-     */
-    public static List<class_8710> sent(boolean toServer) {
-        var result = new ArrayList<class_8710>();
-        for (var sent : SENT) {
-            if (sent.toServer() == toServer) result.add(sent.payload());
-        }
-        return result;
     }
 
     /**

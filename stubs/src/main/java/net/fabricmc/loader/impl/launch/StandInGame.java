@@ -187,7 +187,7 @@ public final class StandInGame {
         this.clientWorld = new class_638();
         this.client.field_1687 = this.clientWorld;
         this.addClientPlayer();
-        this.commandSource = new RecordingClientCommandSource(this.client);
+        this.commandSource = new RecordingClientCommandSource();
         // The connection: what the client sends reaches the server player, what the server sends
         // to that player reaches this client, and component syncs land on the client copies.
         NetworkingImpl.serverPlayer = () -> this.player;

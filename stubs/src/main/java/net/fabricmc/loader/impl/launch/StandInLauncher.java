@@ -23,7 +23,6 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
@@ -48,8 +47,7 @@ import org.ladysnake.cca.api.v3.scoreboard.ScoreboardComponentInitializer;
 /**
  * The one mod on the classpath is loaded as Fabric Loader would on a client: its metadata's
  * component ids are declared, then the main, cardinal-components and client entrypoints run in
- * that order. An entrypoint class that is not on the classpath is skipped with a message. The
- * game (StandInGame) then runs one command a line (StandInCommands) until the input ends.
+ * that order. The game (StandInGame) then runs one command a line (StandInCommands) until the input ends.
  */
 public final class StandInLauncher {
     private static StandInLauncher loaded;
@@ -130,8 +128,7 @@ public final class StandInLauncher {
             System.out.println("[launcher] the game's content could not be registered: " + e);
         }
         var loader = FabricLoaderImpl.INSTANCE;
-        loader.setEnvironmentType(EnvType.CLIENT);
-        var launcher = new StandInLauncher(metadata, loader.addMod(id, name));
+        var launcher = new StandInLauncher(metadata, loader.addMod(id));
         System.out.println("[launcher] loaded mod " + id + " (" + name + ")");
         // On a client Fabric runs the entrypoints while the game's client is being made, so the
         // client already answers getInstance (the game starts with it).
@@ -190,8 +187,6 @@ public final class StandInLauncher {
                     this.instances.put(className, instance);
                 }
                 FabricLoaderImpl.INSTANCE.addEntrypoint(key, instance);
-            } catch (ClassNotFoundException e) {
-                System.out.println("[launcher] " + key + " entrypoint " + className + " is not on the classpath: skipped");
             } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
                 System.out.println("[launcher] " + key + " entrypoint " + className + " could not be made: " + e);
                 e.printStackTrace(System.out);

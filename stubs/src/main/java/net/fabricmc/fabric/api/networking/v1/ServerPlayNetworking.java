@@ -6,7 +6,6 @@ import net.minecraft.class_2596;
 import net.minecraft.class_2658;
 import net.minecraft.class_3222;
 import net.minecraft.class_8710;
-import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayNetworking {
     private ServerPlayNetworking() {
@@ -46,13 +45,9 @@ public final class ServerPlayNetworking {
     }
 
     public interface Context {
-        MinecraftServer server();
-
         /**
          * The player whose client sent the payload.
          */
         class_3222 player();
-
-        PacketSender responseSender();
     }
 }

@@ -7,21 +7,11 @@ import java.util.function.Function;
 
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
-import net.minecraft.class_2400;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
 public final class FabricParticleTypes {
     private FabricParticleTypes() {
-    }
-
-    public static class_2400 simple() {
-        return simple(false);
-    }
-
-    public static class_2400 simple(boolean alwaysSpawn) {
-        return new class_2400(alwaysSpawn) {
-        };
     }
 
     /**

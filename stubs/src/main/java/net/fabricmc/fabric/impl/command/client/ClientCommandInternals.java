@@ -17,10 +17,6 @@ public final class ClientCommandInternals {
     private ClientCommandInternals() {
     }
 
-    public static @Nullable CommandDispatcher<FabricClientCommandSource> getActiveDispatcher() {
-        return activeDispatcher;
-    }
-
     /**
      * Makes a fresh dispatcher, lets every ClientCommandRegistrationCallback fill it and makes it
      * the active one. Called when the client joins a world.

@@ -6,21 +6,12 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.minecraft.class_2561;
-import net.minecraft.class_310;
-import net.minecraft.class_638;
-import net.minecraft.class_746;
 
 /**
- * The game would show the messages in chat; here each one is kept in order and printed.
+ * The game would show the messages in chat; here each one is printed and feedback is kept in order.
  */
 public class RecordingClientCommandSource implements FabricClientCommandSource {
-    private final class_310 client;
     private final List<class_2561> feedback = new ArrayList<>();
-    private final List<class_2561> errors = new ArrayList<>();
-
-    public RecordingClientCommandSource(class_310 client) {
-        this.client = client;
-    }
 
     @Override
     public void sendFeedback(class_2561 message) {
@@ -30,26 +21,10 @@ public class RecordingClientCommandSource implements FabricClientCommandSource {
 
     @Override
     public void sendError(class_2561 message) {
-        this.errors.add(message);
         System.out.println("[error] " + message.getString());
     }
 
     public List<class_2561> getFeedback() {
         return List.copyOf(this.feedback);
-    }
-
-    @Override
-    public class_310 getClient() {
-        return this.client;
-    }
-
-    @Override
-    public class_746 getPlayer() {
-        return this.client.field_1724;
-    }
-
-    @Override
-    public class_638 getWorld() {
-        return this.client.field_1687;
     }
 }

@@ -112,10 +112,6 @@ public abstract class FabricTagProvider<T> implements class_2405, GeneratingProv
             return this;
         }
 
-        public FabricTagBuilder add(class_5321<T> registryKey) {
-            return this.add(registryKey.method_29177());
-        }
-
         public FabricTagBuilder addOptional(class_2960 id) {
             this.entries.add(optional(id.toString()));
             return this;
@@ -123,11 +119,6 @@ public abstract class FabricTagProvider<T> implements class_2405, GeneratingProv
 
         public FabricTagBuilder addOptional(class_5321<? extends T> registryKey) {
             return this.addOptional(registryKey.method_29177());
-        }
-
-        public FabricTagBuilder addTag(class_6862<T> tag) {
-            this.entries.add(new JsonPrimitive("#" + tag.comp_327()));
-            return this;
         }
 
         private static JsonObject optional(String id) {
