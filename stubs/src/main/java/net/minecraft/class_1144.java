@@ -21,7 +21,7 @@ public class class_1144 {
      */
     public void method_4872(class_1113 sound) { // play
         this.played.add(sound);
-        var soundSet = new class_1146(sound.method_4775());
+        var soundSet = new class_1146();
         float range = Math.max(sound.method_4781(), 1.0F) * 16.0F;
         for (var listener : List.copyOf(this.listeners)) {
             listener.method_4884(sound, soundSet, range);

@@ -2,16 +2,4 @@
 package net.minecraft;
 
 public class class_1146 {
-    private final class_2960 id;
-
-    public class_1146(class_2960 id) {
-        this.id = id;
-    }
-
-    /**
-     * Not part of Minecraft: the set's id.
-     */
-    public class_2960 getId() {
-        return this.id;
-    }
 }

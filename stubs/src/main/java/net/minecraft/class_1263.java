@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public interface class_1263 {
-    default class_1799 method_5438(int arg0) { return null; } // getStack
-    default int method_5439() { return 0; } // size
     default void method_5447(int arg0, class_1799 arg1) { } // setStack
 }

@@ -3,20 +3,14 @@ package net.minecraft;
 
 public class class_1282 {
     private final class_6880<class_8110> type;
-    private final class_1297 source;
     private final class_1297 attacker;
-    private final class_243 position;
 
-    public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker, class_243 position) {
+    public class_1282(class_6880<class_8110> type, class_1297 attacker) {
         this.type = type;
-        this.source = source;
         this.attacker = attacker;
-        this.position = position;
     }
 
-    public class_1282(class_6880<class_8110> type, class_1297 source, class_1297 attacker) { this(type, source, attacker, null); }
-    public class_1282(class_6880<class_8110> type, class_1297 attacker) { this(type, attacker, attacker); }
-    public class_1282(class_6880<class_8110> type) { this(type, null, null); }
+    public class_1282(class_6880<class_8110> type) { this(type, null); }
 
     public boolean method_48789(class_6862 arg0) { return this.type.method_40220(arg0); } // isIn
     public boolean method_49708(class_5321 arg0) { return this.type.method_40225(arg0); } // isOf

@@ -7,9 +7,7 @@ import java.util.Map;
 public class class_1291 {
     private final class_4081 category;
     private final int color;
-    private final class_2394 particle;
     private final Map<class_6880<class_1320>, class_1322> attributeModifiers = new LinkedHashMap<>();
-    private int fadeTicks;
 
     protected class_1291(class_4081 category, int color) {
         this(category, color, null);
@@ -18,18 +16,12 @@ public class class_1291 {
     protected class_1291(class_4081 category, int color, class_2394 particle) {
         this.category = category;
         this.color = color;
-        this.particle = particle;
     }
 
     public class_4081 method_18792() { return this.category; } // getCategory
     public int method_5556() { return this.color; } // getColor
-    public class_2394 particle() { return this.particle; }
     public boolean method_5561() { return false; } // isInstant
-    public class_1291 method_55649(int arg0) { // fadeTicks
-        this.fadeTicks = arg0;
-        return this;
-    }
-    public int fadeTicks() { return this.fadeTicks; }
+    public class_1291 method_55649(int arg0) { return this; } // fadeTicks
     public boolean method_5552(int arg0, int arg1) { return false; } // canApplyUpdateEffect
     /** Runs each tick that canApplyUpdateEffect allows; answering false ends the effect. */
     public boolean method_5572(class_1309 arg0, int arg1) { return true; } // applyUpdateEffect
@@ -39,7 +31,6 @@ public class class_1291 {
         this.attributeModifiers.put(attribute, new class_1322(arg1, arg2, arg3));
         return this;
     }
-    public Map<class_6880<class_1320>, class_1322> attributeModifiers() { return this.attributeModifiers; }
 
     /** Puts this effect's modifiers on the entity, the amount scaled by amplifier + 1 as the game does. */
     public void applyModifiers(class_1309 entity, int amplifier) {

@@ -61,12 +61,11 @@ public abstract class class_1297 implements class_5568, class_2950 {
 
     // --- identity and type
 
-    @Override public int method_5628() { return this.id; } // getId
+    public int method_5628() { return this.id; } // getId
     public void method_5838(int id) { this.id = id; } // setId
-    @Override public UUID method_5667() { return this.uuid; } // getUuid
+    public UUID method_5667() { return this.uuid; } // getUuid
     public void method_5826(UUID uuid) { this.uuid = uuid; } // setUuid
     public class_1299 method_5864() { return this.type; } // getType
-    public class_2561 method_5477() { return class_2561.method_43471(this.type == null ? "entity.unknown" : this.type.method_5882()); } // getName
     public class_1937 method_37908() { return this.field_6002; } // getWorld
     public net.minecraft.server.MinecraftServer method_5682() { return this.field_6002 == null ? null : this.field_6002.method_8503(); } // getServer
     public class_5455 method_56673() { // getRegistryManager
@@ -78,7 +77,6 @@ public abstract class class_1297 implements class_5568, class_2950 {
         return sources != null ? sources : class_8109.SHARED;
     }
     public class_5819 method_59922() { return this.field_5974; } // getRandom
-    public boolean method_5687(int arg0) { return false; } // hasPermissionLevel
     public class_268 method_5781() { return null; } // getScoreboardTeam
     public boolean method_5722(class_1297 arg0) { // isTeammate
         class_268 team = this.method_5781();
@@ -107,9 +105,8 @@ public abstract class class_1297 implements class_5568, class_2950 {
         double half = this.method_17681() / 2.0;
         return new class_238(this.x - half, this.y, this.z - half, this.x + half, this.y + this.method_17682(), this.z + half);
     }
-    @Override public class_238 method_5829() { return this.method_33332(); } // getBoundingBox
+    public class_238 method_5829() { return this.method_33332(); } // getBoundingBox
     public float method_5751() { return this.method_17682() * 0.85F; } // getStandingEyeHeight
-    public boolean method_20232() { return false; } // isInSwimmingPose
     public boolean method_5640(double arg0) { // shouldRender
         double size = this.method_5829().method_995() * 64.0;
         return arg0 < size * size;
@@ -126,7 +123,7 @@ public abstract class class_1297 implements class_5568, class_2950 {
     public double method_23322(double arg0) { return this.x + this.method_17681() * (2.0 * this.field_5974.method_43058() - 1.0) * arg0; } // getParticleX
     public double method_23323(double arg0) { return this.y + this.method_17682() * arg0; } // getBodyY
     public double method_23325(double arg0) { return this.z + this.method_17681() * (2.0 * this.field_5974.method_43058() - 1.0) * arg0; } // getParticleZ
-    @Override public class_2338 method_24515() { return class_2338.method_49637(this.x, this.y, this.z); } // getBlockPos
+    public class_2338 method_24515() { return class_2338.method_49637(this.x, this.y, this.z); } // getBlockPos
     public int method_31478() { return (int) Math.floor(this.y); } // getBlockY
     public class_2338 method_23312() { return class_2338.method_49637(this.x, this.y - 1.0E-5, this.z); } // getSteppingPos
     public class_2338 method_23314() { return class_2338.method_49637(this.x, this.y - 0.5000001, this.z); } // getVelocityAffectingPos
@@ -227,7 +224,6 @@ public abstract class class_1297 implements class_5568, class_2950 {
     }
     public float method_5695(float arg0) { return arg0 == 1.0F ? this.pitch : this.field_6004 + (this.pitch - this.field_6004) * arg0; } // getPitch
     private float yawAt(float tickDelta) { return tickDelta == 1.0F ? this.yaw : this.field_5982 + (this.yaw - this.field_5982) * tickDelta; }
-    public float method_5791() { return 0.0F; } // getHeadYaw
     public void method_5847(float arg0) { } // setHeadYaw
     /** The unit vector a viewer with this pitch and yaw looks along. */
     protected static class_243 rotationVector(float pitch, float yaw) {

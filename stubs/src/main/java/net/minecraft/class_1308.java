@@ -12,7 +12,7 @@ public abstract class class_1308 extends class_1309 {
         super(type, world);
         this.field_6201 = new class_1355();
         this.field_6185 = new class_1355();
-        this.navigation = new class_1408(this, world);
+        this.navigation = new class_1408();
         if (world != null && !world.field_9236) this.method_5959();
     }
 

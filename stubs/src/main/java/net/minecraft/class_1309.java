@@ -78,7 +78,6 @@ public abstract class class_1309 extends class_1297 {
         class_1324 instance = this.method_5996(arg0);
         return instance != null ? instance.method_6194() : ((class_1320) arg0.comp_349()).method_26829();
     }
-    public Collection<class_1324> attributeInstances() { return Collections.unmodifiableCollection(this.attributes.values()); }
     public float method_55693() { // getScale
         if (this.attributes == null) return 1.0F;
         class_1324 scale = this.method_5996(class_5134.field_47760);
@@ -257,7 +256,7 @@ public abstract class class_1309 extends class_1297 {
     public void method_29242(boolean arg0) { } // updateLimbs
     public float method_37416() { return 0.0F; } // getJumpBoostVelocityModifier
     @Override protected double method_7490() { return 0.08; } // getGravity
-    @Override public float method_5791() { return this.field_6241; } // getHeadYaw
+    public float method_5791() { return this.field_6241; } // getHeadYaw
     @Override public void method_5847(float arg0) { this.field_6241 = arg0; } // setHeadYaw
     public void method_6043() { // jump
         double jump = this.method_45325(class_5134.field_23728) * this.method_23313() + this.method_37416();

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's EntityAttributeInstance (entity.attribute.EntityAttributeInstance, class_1324): a base value and modifiers by id, giving the attribute's value.
 package net.minecraft;
 
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_1324 {
     private final class_6880<class_1320> type;
     private final Map<class_2960, class_1322> modifiers = new LinkedHashMap<>();
-    private final Set<class_2960> persistent = new HashSet<>();
     private double baseValue;
 
     public class_1324(class_6880<class_1320> type, double baseValue) {
@@ -25,16 +22,9 @@ public class class_1324 {
     }
 
     public void method_26835(class_1322 arg0) { this.add(arg0); } // addTemporaryModifier
-    public void method_26837(class_1322 arg0) { // addPersistentModifier
-        this.add(arg0);
-        this.persistent.add(arg0.comp_2447());
-    }
+    public void method_26837(class_1322 arg0) { this.add(arg0); } // addPersistentModifier
     public boolean method_6196(class_2960 arg0) { return this.modifiers.containsKey(arg0); } // hasModifier
-    public boolean method_6200(class_2960 arg0) { // removeModifier
-        this.persistent.remove(arg0);
-        return this.modifiers.remove(arg0) != null;
-    }
-    public boolean isPersistent(class_2960 id) { return this.persistent.contains(id); }
+    public boolean method_6200(class_2960 arg0) { return this.modifiers.remove(arg0) != null; } // removeModifier
 
     /** Base plus added values, then each multiplied-base share of that sum, then each multiplied-total factor, clamped. */
     public double method_6194() { // getValue

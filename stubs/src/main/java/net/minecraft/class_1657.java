@@ -40,7 +40,7 @@ public abstract class class_1657 extends class_1309 {
     @Override protected class_5132 defaultAttributes() { return method_26956().method_26866(); }
 
     public com.mojang.authlib.GameProfile method_7334() { return this.gameProfile; } // getGameProfile
-    @Override public class_2561 method_5477() { return class_2561.method_43470(this.gameProfile == null ? "Player" : this.gameProfile.getName()); } // getName
+    public class_2561 method_5477() { return class_2561.method_43470(this.gameProfile == null ? "Player" : this.gameProfile.getName()); } // getName
     public class_1661 method_31548() { return this.inventory; } // getInventory
     public class_1656 method_31549() { return this.abilities; } // getAbilities
     public class_1796 method_7357() { return this.itemCooldownManager; } // getItemCooldownManager
@@ -63,7 +63,7 @@ public abstract class class_1657 extends class_1309 {
     @Override protected boolean isInvulnerableTo(class_1282 source) {
         return super.isInvulnerableTo(source) || this.abilities.field_7480 && !source.method_49708(OUT_OF_WORLD);
     }
-    @Override public boolean method_5687(int arg0) { return this.permissionLevel >= arg0; } // hasPermissionLevel
+    public boolean method_5687(int arg0) { return this.permissionLevel >= arg0; } // hasPermissionLevel
 
     // --- equipment: the inventory's selected, off hand and armour slots
 

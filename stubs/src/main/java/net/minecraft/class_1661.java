@@ -33,8 +33,8 @@ public class class_1661 implements class_1263 {
         return slot < OFF_HAND_SLOT ? slot - MAIN_SIZE : slot - OFF_HAND_SLOT;
     }
 
-    @Override public int method_5439() { return MAIN_SIZE + 4 + 1; } // size
-    @Override public class_1799 method_5438(int arg0) { // getStack
+    public int method_5439() { return MAIN_SIZE + 4 + 1; } // size
+    public class_1799 method_5438(int arg0) { // getStack
         if (arg0 < 0 || arg0 >= this.method_5439()) return class_1799.field_8037;
         class_1799 stack = this.listFor(arg0).get(this.indexFor(arg0));
         return stack == null ? class_1799.field_8037 : stack;

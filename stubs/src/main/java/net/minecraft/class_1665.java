@@ -4,9 +4,7 @@ package net.minecraft;
 public abstract class class_1665 extends class_1676 {
     public boolean field_7588; // inGround
     public it.unimi.dsi.fastutil.ints.IntOpenHashSet field_7590; // piercedEntities
-    private class_1799 stack = class_1799.field_8037;
     private class_1799 weapon;
-    private boolean critical;
     private byte pierceLevel;
     private int inGroundTime;
 
@@ -18,15 +16,12 @@ public abstract class class_1665 extends class_1676 {
         this(type, world);
         this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
         this.method_7432(owner);
-        this.stack = stack == null ? class_1799.field_8037 : stack.method_7972();
         this.weapon = shotFrom == null ? null : shotFrom.method_7972();
     }
 
     protected class_1799 method_57314() { return class_1799.field_8037; } // getDefaultItemStack
-    /** The stack it was shot as, or its default one. */
-    public class_1799 itemStack() { return this.stack.method_7960() ? this.method_57314() : this.stack; }
     @Override public class_1799 method_59958() { return this.weapon; } // getWeaponStack
-    public void method_7439(boolean arg0) { this.critical = arg0; } // setCritical
+    public void method_7439(boolean arg0) { } // setCritical
     public byte method_7447() { return this.pierceLevel; } // getPierceLevel
     @Override protected double method_7490() { return 0.05; } // getGravity
 
@@ -42,7 +37,6 @@ public abstract class class_1665 extends class_1676 {
         double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
         if (length > 0.0) this.method_23327(this.method_23317() - dx / length * 0.05, this.method_23318() - dy / length * 0.05, this.method_23321() - dz / length * 0.05);
         this.field_7588 = true;
-        this.method_7439(false);
         this.pierceLevel = 0;
     }
 

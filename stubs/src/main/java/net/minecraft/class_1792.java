@@ -5,17 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1792 implements class_1935, xyz.evveno.mialib.extensions.MItemExtension {
-    private final int maxCount;
     private final int maxDamage;
-    private final class_1814 rarity;
-    private final class_9285 attributeModifiers;
     private final Map<class_9331<?>, Object> components;
 
     public class_1792(class_1792.class_1793 settings) {
-        this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
-        this.rarity = settings.rarity;
-        this.attributeModifiers = settings.attributeModifiers;
         this.components = Map.copyOf(settings.components);
     }
 
@@ -26,10 +20,7 @@ public class class_1792 implements class_1935, xyz.evveno.mialib.extensions.MIte
     public void method_7851(class_1799 stack, class_1792.class_9635 context, java.util.List<class_2561> tooltip, class_1836 type) { } // appendTooltip
     public String method_7876() { return class_2960.method_60654(String.valueOf(class_7923.field_41178.method_10221(this))).method_42093("item"); } // getTranslationKey
 
-    int maxCount() { return this.maxCount; }
     int maxDamage() { return this.maxDamage; }
-    class_1814 rarity() { return this.rarity; }
-    class_9285 attributeModifiers() { return this.attributeModifiers; }
     /** The components every new stack of this item starts with. */
     Map<class_9331<?>, Object> components() { return this.components; }
 
@@ -41,22 +32,13 @@ public class class_1792 implements class_1935, xyz.evveno.mialib.extensions.MIte
 
     // Settings
     public static class class_1793 {
-        private int maxCount = 64;
         private int maxDamage;
-        private class_1814 rarity = class_1814.field_8906;
-        private class_9285 attributeModifiers;
         private final Map<class_9331<?>, Object> components = new HashMap<>();
 
-        public class_1792.class_1793 method_57348(class_9285 modifiers) { this.attributeModifiers = modifiers; return this; } // attributeModifiers
-        public class_1792.class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; } // maxCount
-        public class_1792.class_1793 method_7894(class_1814 rarity) { this.rarity = rarity; return this; } // rarity
-
-        // maxDamage: a damageable item never stacks.
-        public class_1792.class_1793 method_7895(int maxDamage) {
-            this.maxDamage = maxDamage;
-            this.maxCount = 1;
-            return this;
-        }
+        public class_1792.class_1793 method_57348(class_9285 modifiers) { return this; } // attributeModifiers
+        public class_1792.class_1793 method_7889(int maxCount) { return this; } // maxCount
+        public class_1792.class_1793 method_7894(class_1814 rarity) { return this; } // rarity
+        public class_1792.class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; } // maxDamage
 
         boolean hasMaxDamage() { return this.maxDamage > 0; }
     }

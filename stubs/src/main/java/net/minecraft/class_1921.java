@@ -45,20 +45,6 @@ public class class_1921 {
         return new class_1921("breeze_wind", texture);
     }
 
-    /**
-     * Not part of Minecraft: the layer's name.
-     */
-    public String getName() {
-        return this.name;
-    }
-
-    /**
-     * Not part of Minecraft: the texture the layer draws with, null for none.
-     */
-    public @Nullable class_2960 getTexture() {
-        return this.texture;
-    }
-
     @Override
     public String toString() {
         return this.texture == null ? this.name : this.name + "(" + this.texture + ")";

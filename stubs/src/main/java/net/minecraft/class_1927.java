@@ -19,19 +19,13 @@ public class class_1927 {
     public final double y;
     public final double z;
     public final float power;
-    public final boolean createFire;
-    public final class_1937.class_7867 sourceType;
-    public final class_2394 particle;
-    public final class_2394 emitterParticle;
-    public final class_6880<class_3414> sound;
     /** The entities the blast reached, with what each was dealt. */
     public final List<Hit> hits = new ArrayList<>();
 
     public record Hit(class_1297 entity, float damage, class_243 push) {
     }
 
-    public class_1927(class_1937 world, class_1297 entity, class_1282 damageSource, class_5362 behavior, double x, double y, double z, float power,
-                      boolean createFire, class_1937.class_7867 sourceType, class_2394 particle, class_2394 emitterParticle, class_6880<class_3414> sound) {
+    public class_1927(class_1937 world, class_1297 entity, class_1282 damageSource, class_5362 behavior, double x, double y, double z, float power) {
         this.world = world;
         this.entity = entity;
         this.damageSource = damageSource;
@@ -40,11 +34,6 @@ public class class_1927 {
         this.y = y;
         this.z = z;
         this.power = power;
-        this.createFire = createFire;
-        this.sourceType = sourceType;
-        this.particle = particle;
-        this.emitterParticle = emitterParticle;
-        this.sound = sound;
     }
 
     public class_243 getPosition() {

@@ -108,7 +108,6 @@ public abstract class class_1937 implements class_1936 {
         return this.method_8390(class_1657.class, null, player -> true);
     }
 
-    @Override
     public List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate) { // getOtherEntities
         var result = new ArrayList<class_1297>();
         for (var entity : this.entities) {
@@ -118,7 +117,6 @@ public abstract class class_1937 implements class_1936 {
     }
 
     /** The entities of type whose box meets box (any box when it is null) and that pass predicate. */
-    @Override
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) { // getEntitiesByClass
         var result = new ArrayList<T>();
         for (var entity : this.entities) {
@@ -157,11 +155,9 @@ public abstract class class_1937 implements class_1936 {
         return old != arg1;
     }
 
-    @Override
     public boolean method_8650(class_2338 arg0, boolean arg1) { return this.method_8501(arg0, class_2246.field_10124.method_9564()); } // removeBlock
 
     /** Removes a block that is not air, recording world event 2001 (block broken); no drops are made. */
-    @Override
     public boolean method_22352(class_2338 arg0, boolean arg1) { // breakBlock
         if (this.method_8320(arg0).method_26215()) return false;
         this.method_20290(2001, arg0, 0);
@@ -176,18 +172,14 @@ public abstract class class_1937 implements class_1936 {
     public void method_47967(class_1657 arg0, double arg1, double arg2, double arg3, class_3414 arg4, class_3419 arg5, float arg6, float arg7, long arg8) { this.method_43128(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7); } // playSound
     public void method_55116(class_1297 arg0, class_3414 arg1, class_3419 arg2, float arg3, float arg4) { this.method_43129(null, arg0, arg1, arg2, arg3, arg4); } // playSoundFromEntity
     public void method_8486(double arg0, double arg1, double arg2, class_3414 arg3, class_3419 arg4, float arg5, float arg6, boolean arg7) { this.method_43128(null, arg0, arg1, arg2, arg3, arg4, arg5, arg6); } // playSound
-    @Override
     public void method_8396(class_1657 arg0, class_2338 arg1, class_3414 arg2, class_3419 arg3, float arg4, float arg5) { this.method_43128(arg0, arg1.method_10263() + 0.5, arg1.method_10264() + 0.5, arg1.method_10260() + 0.5, arg2, arg3, arg4, arg5); } // playSound
 
     public void method_8466(class_2394 arg0, boolean arg1, double arg2, double arg3, double arg4, double arg5, double arg6, double arg7) { this.particles.add(new Particle(arg0, arg2, arg3, arg4, arg5, arg6, arg7, 1.0, 0)); } // addParticle
-    @Override
     public void method_8406(class_2394 arg0, double arg1, double arg2, double arg3, double arg4, double arg5, double arg6) { this.method_8466(arg0, false, arg1, arg2, arg3, arg4, arg5, arg6); } // addParticle
 
-    @Override
     public void method_20290(int arg0, class_2338 arg1, int arg2) { this.worldEvents.add(new WorldEvent(arg0, arg1.method_10062(), arg2)); } // syncWorldEvent
     @Override
     public void method_32888(class_6880 arg0, class_243 arg1, class_5712.class_7397 arg2) { this.gameEvents.add(new GameEvent(arg0, arg1, arg2 == null ? null : arg2.comp_713())); } // emitGameEvent
-    @Override
     public void method_33596(class_1297 arg0, class_6880 arg1, class_2338 arg2) { this.gameEvents.add(new GameEvent(arg1, class_243.method_24953(arg2), arg0)); } // emitGameEvent
 
     public class_1927 method_8437(class_1297 arg0, double arg1, double arg2, double arg3, float arg4, class_1937.class_7867 arg5) { // createExplosion
@@ -196,8 +188,7 @@ public abstract class class_1937 implements class_1936 {
 
     /** Records the explosion; on the server it also deals the blast to the entities it reaches. */
     public class_1927 method_8454(class_1297 arg0, class_1282 arg1, class_5362 arg2, double arg3, double arg4, double arg5, float arg6, boolean arg7, class_1937.class_7867 arg8, class_2394 arg9, class_2394 arg10, class_6880 arg11) { // createExplosion
-        @SuppressWarnings("unchecked")
-        var explosion = new class_1927(this, arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10, (class_6880<class_3414>) arg11);
+        var explosion = new class_1927(this, arg0, arg1, arg2, arg3, arg4, arg5, arg6);
         this.explosions.add(explosion);
         if (!this.field_9236) explosion.method_8348();
         return explosion;
@@ -210,11 +201,8 @@ public abstract class class_1937 implements class_1936 {
         return this.damageSources;
     }
     public class_269 method_8428() { return this.scoreboard; } // getScoreboard
-    @Override
     public class_5819 method_8409() { return this.field_9229; } // getRandom
-    @Override
     public boolean method_8608() { return this.field_9236; } // isClient
-    @Override
     public net.minecraft.server.MinecraftServer method_8503() { return null; } // getServer
 
     public enum class_7867 {

@@ -35,7 +35,6 @@ public class class_2370<T> implements class_2378<T> {
         return this.tags.getOrDefault(tag, List.of()).contains(entry);
     }
 
-    @Override public class_5321<? extends class_2378<T>> method_30517() { return this.key; }
     @Override public Optional<class_6880.class_6883<T>> method_10240(class_5819 random) {
         if (this.byId.isEmpty()) return Optional.empty();
         return Optional.of(new ArrayList<>(this.byId.values()).get(random.method_43048(this.byId.size())));

@@ -9,7 +9,6 @@ public interface class_2378<T> extends Iterable<T> {
         return entry;
     }
 
-    class_5321<? extends class_2378<T>> method_30517();
     Optional<class_6880.class_6883<T>> method_10240(class_5819 random);
     T method_29107(class_5321<T> key);
     T method_10223(class_2960 id);

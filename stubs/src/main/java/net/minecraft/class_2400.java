@@ -2,19 +2,7 @@
 package net.minecraft;
 
 public class class_2400 extends class_2396<class_2400> implements class_2394 {
-    /**
-     * The options are the type itself, so nothing is written and decoding gives this type.
-     */
     private final com.mojang.serialization.MapCodec<class_2400> codec = new com.mojang.serialization.MapCodec<>() {
-        @Override
-        public <T> com.mojang.serialization.DataResult<T> encode(class_2400 input, com.mojang.serialization.DynamicOps<T> ops, T map) {
-            return com.mojang.serialization.DataResult.success(map);
-        }
-
-        @Override
-        public <T> com.mojang.serialization.DataResult<class_2400> decode(com.mojang.serialization.DynamicOps<T> ops, T map) {
-            return com.mojang.serialization.DataResult.success(class_2400.this);
-        }
     };
     private final class_9139<class_9129, class_2400> packetCodec = class_9139.method_56431(this);
 

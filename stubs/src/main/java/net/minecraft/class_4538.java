@@ -14,5 +14,4 @@ public interface class_4538 extends class_1920, class_1941 {
         }
         return new class_2338(arg1.method_10263(), this.method_31607(), arg1.method_10260());
     }
-    boolean method_8608(); // isClient
 }

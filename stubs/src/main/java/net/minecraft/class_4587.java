@@ -59,13 +59,6 @@ public class class_4587 {
         return this.stack.getLast();
     }
 
-    /**
-     * Not part of Minecraft: how many entries are on the stack, 1 when every push was popped.
-     */
-    public int depth() {
-        return this.stack.size();
-    }
-
     public static class class_4665 {
         private final Matrix4f positionMatrix;
         private final Matrix3f normalMatrix;

@@ -2,16 +2,13 @@
 package net.minecraft;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class class_5610 {
-    private final List<class_630.class_628> cuboids;
     private final class_5603 transform;
     private final Map<String, class_5610> children = new LinkedHashMap<>();
 
-    class_5610(List<class_630.class_628> cuboids, class_5603 transform) {
-        this.cuboids = cuboids;
+    class_5610(class_5603 transform) {
         this.transform = transform;
     }
 
@@ -19,7 +16,7 @@ public class class_5610 {
      * A child added under a name already in use replaces the old one.
      */
     public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) { // addChild
-        var child = new class_5610(List.copyOf(builder.cuboids), transform);
+        var child = new class_5610(transform);
         this.children.put(name, child);
         return child;
     }
@@ -27,7 +24,7 @@ public class class_5610 {
     public class_630 method_32112(int textureWidth, int textureHeight) { // createPart
         var parts = new LinkedHashMap<String, class_630>();
         this.children.forEach((name, child) -> parts.put(name, child.method_32112(textureWidth, textureHeight)));
-        var part = new class_630(this.cuboids, parts);
+        var part = new class_630(parts);
         part.method_41921(this.transform);
         part.method_33425(this.transform);
         return part;

@@ -37,19 +37,11 @@ public interface class_5617<T extends class_1297> {
         private final class_898 renderDispatcher;
         private final class_918 itemRenderer;
         private final class_776 blockRenderManager;
-        private final class_759 heldItemRenderer;
-        private final class_3300 resourceManager;
-        private final class_5599 modelLoader;
-        private final class_327 textRenderer;
 
         public class_5618(class_898 renderDispatcher, class_918 itemRenderer, class_776 blockRenderManager, class_759 heldItemRenderer, class_3300 resourceManager, class_5599 modelLoader, class_327 textRenderer) {
             this.renderDispatcher = renderDispatcher;
             this.itemRenderer = itemRenderer;
             this.blockRenderManager = blockRenderManager;
-            this.heldItemRenderer = heldItemRenderer;
-            this.resourceManager = resourceManager;
-            this.modelLoader = modelLoader;
-            this.textRenderer = textRenderer;
         }
 
         public class_898 method_32166() { // getRenderDispatcher

@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public interface class_5629 {
-    default void method_14364(class_2596 arg0) { } // sendPacket
 }

@@ -4,7 +4,6 @@ package net.minecraft;
 public interface class_5819 {
     /** A random source with a seed taken from the clock. */
     static class_5819 method_43047() { return new Backed(new java.util.Random()); } // create
-    static class_5819 method_43049(long seed) { return new Backed(new java.util.Random(seed)); } // create
 
     int method_43048(int arg0); // nextInt
     void method_43052(long arg0); // setSeed

@@ -2,17 +2,7 @@
 package net.minecraft;
 
 public class class_591<T extends class_1309> extends class_572<T> {
-    private final boolean thinArms;
-
     public class_591(class_630 root, boolean thinArms) {
         super(root, class_1921::method_23580);
-        this.thinArms = thinArms;
-    }
-
-    /**
-     * Not part of Minecraft: whether the arms are the thin ones.
-     */
-    public boolean hasThinArms() {
-        return this.thinArms;
     }
 }

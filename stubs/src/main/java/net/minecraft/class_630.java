@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ModelPart (client.model.ModelPart, class_630): a baked part with its cuboids, named children, pivot and angles; rendering only applies its transforms.
 package net.minecraft;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.stream.Stream;
@@ -16,12 +15,10 @@ public class class_630 {
     public float field_3675; // yaw
     public float field_3674; // roll
     public boolean field_3665 = true; // visible
-    final List<class_630.class_628> cuboids;
     final Map<String, class_630> children;
     private class_5603 defaultTransform = class_5603.field_27701;
 
-    public class_630(List<class_630.class_628> cuboids, Map<String, class_630> children) {
-        this.cuboids = cuboids;
+    public class_630(Map<String, class_630> children) {
         this.children = children;
     }
 
@@ -90,26 +87,5 @@ public class class_630 {
      */
     public Stream<class_630> method_32088() { // traverse
         return Stream.concat(Stream.of(this), this.children.values().stream().flatMap(class_630::method_32088));
-    }
-
-    /**
-     * One box of a part, in model units.
-     */
-    public static class class_628 {
-        public final float minX;
-        public final float minY;
-        public final float minZ;
-        public final float maxX;
-        public final float maxY;
-        public final float maxZ;
-
-        public class_628(float x, float y, float z, float sizeX, float sizeY, float sizeZ) {
-            this.minX = x;
-            this.minY = y;
-            this.minZ = z;
-            this.maxX = x + sizeX;
-            this.maxY = y + sizeY;
-            this.maxZ = z + sizeZ;
-        }
     }
 }

@@ -4,23 +4,13 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public class class_727 extends class_703 {
-    private final class_2680 blockState;
-
-    public class_727(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_2680 state) {
+    public class_727(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         super(world, x, y, z);
         this.method_34753(velocityX, velocityY, velocityZ);
-        this.blockState = state;
     }
 
     public static @Nullable class_727 method_58750(class_2388 parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) { // create
         var state = parameters.method_10278();
-        return state.method_26215() ? null : new class_727(world, x, y, z, velocityX, velocityY, velocityZ, state);
-    }
-
-    /**
-     * Not part of Minecraft: the block state shown.
-     */
-    public class_2680 getBlockState() {
-        return this.blockState;
+        return state.method_26215() ? null : new class_727(world, x, y, z, velocityX, velocityY, velocityZ);
     }
 }

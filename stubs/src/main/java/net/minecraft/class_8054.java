@@ -12,7 +12,6 @@ public final class class_8054 {
         this.description = description;
     }
 
-    public String assetName() { return this.assetName; }
     public class_6880<class_1792> ingredient() { return this.ingredient; }
     public class_2561 comp_1212() { return this.description; } // description
 

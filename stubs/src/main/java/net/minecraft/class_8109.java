@@ -25,7 +25,7 @@ public class class_8109 {
     @SuppressWarnings("unchecked")
     public class_1282 method_48796(class_5321 arg0, class_1297 arg1) { return new class_1282(this.entry(arg0), arg1); } // create
     @SuppressWarnings("unchecked")
-    public class_1282 method_48797(class_5321 arg0, class_1297 arg1, class_1297 arg2) { return new class_1282(this.entry(arg0), arg1, arg2); } // create
+    public class_1282 method_48797(class_5321 arg0, class_1297 arg1, class_1297 arg2) { return new class_1282(this.entry(arg0), arg2); } // create
     public class_1282 method_48800(class_1297 arg0, class_1309 arg1) { return this.method_48797(MOB_PROJECTILE, arg0, arg1); } // mobProjectile
     public class_1282 method_48815(class_1297 arg0, class_1297 arg1) { return this.method_48797(INDIRECT_MAGIC, arg0, arg1); } // indirectMagic
     public class_1282 method_48829() { return this.method_48795(OUT_OF_WORLD); } // outOfWorld

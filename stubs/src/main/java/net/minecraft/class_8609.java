@@ -13,6 +13,5 @@ public class class_8609 implements class_5629 {
         this.server = server;
     }
 
-    @Override
     public void method_14364(class_2596 arg0) { this.sentPackets.add(arg0); } // sendPacket
 }

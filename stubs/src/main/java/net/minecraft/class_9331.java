@@ -6,31 +6,17 @@ public interface class_9331<T> {
 
     // Builder
     public static class class_9332<T> {
-        private com.mojang.serialization.Codec<T> codec;
-
         public class_9331.class_9332<T> method_57881(com.mojang.serialization.Codec<T> codec) { // codec
-            this.codec = codec;
             return this;
         }
 
         public class_9331<T> method_57880() { // build
-            return new class_9331.Simple<>(this.codec);
+            return new class_9331.Simple<>();
         }
     }
 
     /** The one kind of component type; it names itself by its registry id once registered. */
     final class Simple<T> implements class_9331<T> {
-        private final com.mojang.serialization.Codec<T> codec;
-
-        Simple(com.mojang.serialization.Codec<T> codec) {
-            this.codec = codec;
-        }
-
-        /** The codec given to the builder, or null for a type that is never saved. */
-        public com.mojang.serialization.Codec<T> codec() {
-            return this.codec;
-        }
-
         @Override
         public String toString() {
             class_2960 id = class_7923.field_49658.method_10221(this);

@@ -50,17 +50,7 @@ public interface Codec<A> {
      * This codec stored under one key of a map.
      */
     default MapCodec<A> fieldOf(String name) {
-        var codec = this;
         return new MapCodec<>() {
-            @Override
-            public <T> DataResult<T> encode(A input, DynamicOps<T> ops, T map) {
-                return codec.encodeStart(ops, input).flatMap(value -> ops.mergeToMap(map, ops.createString(name), value));
-            }
-
-            @Override
-            public <T> DataResult<A> decode(DynamicOps<T> ops, T map) {
-                return ops.get(map, name).flatMap(value -> codec.parse(ops, value));
-            }
         };
     }
 

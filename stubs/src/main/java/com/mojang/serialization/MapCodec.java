@@ -6,13 +6,6 @@ import java.util.function.Function;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 public abstract class MapCodec<A> {
-    /**
-     * The map with this value's entries added.
-     */
-    public abstract <T> DataResult<T> encode(A input, DynamicOps<T> ops, T map);
-
-    public abstract <T> DataResult<A> decode(DynamicOps<T> ops, T map);
-
     public final <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
         return RecordCodecBuilder.of(getter, this);
     }

@@ -50,10 +50,6 @@ public final class ComponentRegistry {
         return key;
     }
 
-    public static synchronized @Nullable ComponentKey<?> get(class_2960 id) {
-        return KEYS.get(id.method_12836() + ":" + id.method_12832());
-    }
-
     public static synchronized Stream<ComponentKey<?>> stream() {
         return new ArrayList<>(KEYS.values()).stream();
     }
