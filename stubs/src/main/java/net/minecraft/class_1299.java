@@ -15,19 +15,17 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1297> field_49075 = vanilla("wind_charge", null, 0.3125F, 0.3125F);
     public static final class_1299<class_1297> field_47243 = vanilla("breeze_wind_charge", null, 0.3125F, 0.3125F);
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final float width;
     private final float height;
 
-    public class_1299(class_4049<T> factory, class_1311 spawnGroup, float width, float height) {
+    public class_1299(class_4049<T> factory, float width, float height) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.width = width;
         this.height = height;
     }
 
     private static <T extends class_1297> class_1299<T> vanilla(String id, class_4049<T> factory, float width, float height) {
-        return class_2378.method_10230(class_7923.field_41177, class_2960.method_60656(id), new class_1299<>(factory, class_1311.field_17715, width, height));
+        return class_2378.method_10230(class_7923.field_41177, class_2960.method_60656(id), new class_1299<>(factory, width, height));
     }
 
     public float method_17685() { return this.width; }
@@ -44,16 +42,14 @@ public class class_1299<T extends class_1297> {
 
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private final class_1311 spawnGroup;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
+        private class_1300(class_4049<T> factory) {
             this.factory = factory;
-            this.spawnGroup = spawnGroup;
         }
 
-        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) { return new class_1300<>(factory, spawnGroup); }
+        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) { return new class_1300<>(factory); }
         public class_1300<T> method_17687(float width, float height) { this.width = width; this.height = height; return this; }
         public class_1300<T> method_27299(int range) { return this; }
         public class_1300<T> method_27300(int interval) { return this; }
@@ -64,6 +60,6 @@ public class class_1299<T extends class_1297> {
         public class_1300<T> method_55691(float attachment) { return this; }
         public class_1300<T> method_5901() { return this; }
         /** Fabric API's no-argument build. */
-        public class_1299<T> build() { return new class_1299<>(this.factory, this.spawnGroup, this.width, this.height); }
+        public class_1299<T> build() { return new class_1299<>(this.factory, this.width, this.height); }
     }
 }

@@ -6,7 +6,6 @@ public abstract class class_1308 extends class_1309 {
     public int field_6194; // experiencePoints
     public class_1355 field_6201; // goalSelector
     private final class_1408 navigation;
-    private class_1309 target;
 
     public class_1308(class_1299<?> type, class_1937 world) {
         super(type, world);
@@ -22,7 +21,7 @@ public abstract class class_1308 extends class_1309 {
     protected void method_5959() { } // initGoals
     protected void method_5958() { } // mobTick
     public class_1408 method_5942() { return this.navigation; } // getNavigation
-    public void method_5980(class_1309 arg0) { this.target = arg0; } // setTarget
+    public void method_5980(class_1309 arg0) { } // setTarget
     protected class_238 method_53511() { // getAttackBox
         class_1297 vehicle = this.method_5854();
         class_238 box = vehicle != null ? vehicle.method_5829() : this.method_5829();

@@ -35,7 +35,6 @@ public abstract class class_1309 extends class_1297 {
     private class_1309 attacking;
     private int lastAttackTime;
     private float movementSpeed;
-    private class_1268 activeHand;
     private class_1799 activeItemStack;
     private int fallFlyingTicks;
     /** Ticks left of a riptide launch (class_1657.method_40126). */
@@ -237,12 +236,10 @@ public abstract class class_1309 extends class_1297 {
     public class_1306 method_6068() { return class_1306.field_6183; } // getMainArm
     public void method_6104(class_1268 arg0) { this.field_6252 = true; } // swingHand
     public void method_6019(class_1268 hand) { // setCurrentHand
-        this.activeHand = hand;
         this.activeItemStack = this.method_5998(hand);
     }
     public boolean method_6115() { return this.activeItemStack != null && !this.activeItemStack.method_7960(); } // isUsingItem
     public void method_6021() { // clearActiveItem
-        this.activeHand = null;
         this.activeItemStack = null;
     }
     public boolean method_6039() { return this.method_6115() && this.activeItemStack.method_31574(class_1802.field_8255); } // isBlocking

@@ -2,13 +2,11 @@
 package net.minecraft;
 
 public class class_1320 {
-    private final String translationKey;
     private final double fallback;
     private final double min;
     private final double max;
 
-    public class_1320(String translationKey, double fallback, double min, double max) {
-        this.translationKey = translationKey;
+    public class_1320(double fallback, double min, double max) {
         this.fallback = fallback;
         this.min = min;
         this.max = max;

@@ -12,7 +12,7 @@ public abstract class class_1657 extends class_1309 {
     public double field_7500; // capeX
     public double field_7522; // prevCapeZ
     public double field_7524; // prevCapeX
-    private final class_1661 inventory = new class_1661(this);
+    private final class_1661 inventory = new class_1661();
     private final class_1656 abilities = new class_1656();
     private final class_1796 itemCooldownManager = new class_1796();
     private final com.mojang.authlib.GameProfile gameProfile;

@@ -7,15 +7,10 @@ import java.util.List;
 public class class_1661 implements class_1263 {
     public static final int MAIN_SIZE = 36;
     public static final int OFF_HAND_SLOT = 40;
-    public final class_1657 field_7546; // player
     public final List<class_1799> field_7547 = emptyList(MAIN_SIZE); // main
     public final List<class_1799> field_7548 = emptyList(4); // armor
     public final List<class_1799> field_7544 = emptyList(1); // offHand
     public int field_7545; // selectedSlot
-
-    public class_1661(class_1657 player) {
-        this.field_7546 = player;
-    }
 
     private static List<class_1799> emptyList(int size) {
         List<class_1799> list = new ArrayList<>(size);

@@ -2,8 +2,4 @@
 package net.minecraft;
 
 public class class_1702 {
-    public float field_7752; // exhaustion
-    public float field_7753 = 5.0F; // saturationLevel
-    public int field_7755; // foodTickTimer
-    public int field_7756 = 20; // foodLevel
 }

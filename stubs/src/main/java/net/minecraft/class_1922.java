@@ -31,11 +31,10 @@ public interface class_1922 extends class_5539 {
         }
         var pos = new class_2338.class_2339(block[0], block[1], block[2]);
         double t = 0.0;
-        boolean inside = true;
         while (true) {
             if (context.stopsAt(this.method_8320(pos))) {
                 var at = new class_243(from[0] + delta[0] * t, from[1] + delta[1] * t, from[2] + delta[2] * t);
-                return new class_3965(at, null, pos.method_10062(), inside);
+                return new class_3965(at, pos.method_10062());
             }
             int axis = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
             if (next[axis] > 1.0) break;
@@ -43,8 +42,7 @@ public interface class_1922 extends class_5539 {
             next[axis] += each[axis];
             block[axis] += step[axis];
             pos.method_10103(block[0], block[1], block[2]);
-            inside = false;
         }
-        return class_3965.method_17778(end, null, class_2338.method_49638(end));
+        return class_3965.method_17778(end, class_2338.method_49638(end));
     }
 }

@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public class class_2168 {
-    public net.minecraft.server.MinecraftServer field_9818; // server
 }

@@ -2,23 +2,21 @@
 package net.minecraft;
 
 public enum class_2350 {
-    field_11033(0, -1, 0, class_2351.field_11052), // DOWN
-    field_11036(0, 1, 0, class_2351.field_11052), // UP
-    field_11043(0, 0, -1, class_2351.field_11051), // NORTH
-    field_11035(0, 0, 1, class_2351.field_11051), // SOUTH
-    field_11039(-1, 0, 0, class_2351.field_11048), // WEST
-    field_11034(1, 0, 0, class_2351.field_11048); // EAST
+    field_11033(0, -1, 0), // DOWN
+    field_11036(0, 1, 0), // UP
+    field_11043(0, 0, -1), // NORTH
+    field_11035(0, 0, 1), // SOUTH
+    field_11039(-1, 0, 0), // WEST
+    field_11034(1, 0, 0); // EAST
 
     private final int x;
     private final int y;
     private final int z;
-    private final class_2351 axis;
 
-    class_2350(int x, int y, int z, class_2351 axis) {
+    class_2350(int x, int y, int z) {
         this.x = x;
         this.y = y;
         this.z = z;
-        this.axis = axis;
     }
 
     public int method_10148() { return this.x; } // getOffsetX

@@ -51,7 +51,7 @@ public class class_2370<T> implements class_2378<T> {
     @Override public Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key) { return Optional.ofNullable(this.byId.get(key.method_29177())); }
     @Override public Optional<class_6885.class_6888<T>> method_40266(class_6862<T> tag) {
         List<class_6880<T>> list = this.tags.get(tag);
-        return list == null ? Optional.empty() : Optional.of(new class_6885.class_6888<>(tag, list));
+        return list == null ? Optional.empty() : Optional.of(new class_6885.class_6888<>(list));
     }
     @Override public class_6880<T> method_47983(T value) {
         class_6880.class_6883<T> entry = this.byValue.get(value);

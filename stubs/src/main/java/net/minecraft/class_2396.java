@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public abstract class class_2396<T extends class_2394> {
-    private final boolean alwaysShow;
-
     protected class_2396(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
     }
 
     public abstract com.mojang.serialization.MapCodec<T> method_29138(); // getCodec

@@ -37,7 +37,6 @@ public class class_310 {
         this.field_1690 = new class_315();
         this.field_1772 = new class_327();
         this.field_1761 = new class_636();
-        this.field_1761.field_3712 = this;
         // Offline: the sign-in service cannot be reached, so look-ups fail and the code takes its offline path.
         this.field_39420 = new YggdrasilAuthenticationService(Proxy.NO_PROXY);
         this.sessionService = this.field_39420.createMinecraftSessionService();

@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public class class_3225 {
-    public class_3222 field_14008; // player
 }

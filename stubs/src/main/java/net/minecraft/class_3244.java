@@ -7,8 +7,7 @@ public class class_3244 extends class_8609 {
     public final class_3222 field_14140; // player
 
     /** Becomes the player's network handler. */
-    public class_3244(net.minecraft.server.MinecraftServer server, class_3222 player) {
-        super(server);
+    public class_3244(class_3222 player) {
         this.field_14140 = player;
         player.field_13987 = this;
     }

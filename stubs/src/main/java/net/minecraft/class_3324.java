@@ -36,7 +36,7 @@ public class class_3324 {
     public void addPlayer(class_3222 player) {
         if (this.players.contains(player)) return;
         this.players.add(player);
-        if (player.field_13987 == null) new class_3244(this.field_14360, player);
+        if (player.field_13987 == null) new class_3244(player);
         var world = player.field_6002 instanceof class_3218 serverWorld ? serverWorld : this.field_14360.method_30002();
         world.method_8649(player);
     }

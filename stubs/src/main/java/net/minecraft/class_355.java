@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public class class_355 {
-    public class_310 field_2155; // client
 }

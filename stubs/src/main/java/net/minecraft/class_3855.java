@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_3855 extends class_1676 {
-    private class_1799 item = class_1799.field_8037;
     /** What the fireball gains each tick along its heading. */
     public double accelerationPower = 0.1;
 
@@ -25,7 +24,7 @@ public abstract class class_3855 extends class_1676 {
         this.field_6007 = true;
     }
 
-    public void method_16936(class_1799 arg0) { this.item = arg0 == null ? class_1799.field_8037 : arg0; } // setItem
+    public void method_16936(class_1799 arg0) { } // setItem
     @Override public boolean method_5863() { return true; } // canHit
     @Override public boolean method_26958(class_1297 arg0) { return super.method_26958(arg0) && !arg0.field_5960; } // canHit
 

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_4770 extends class_2248 {
-    public float field_22088; // damage
     /** Fire goes into air above a block that collides. */
     public static boolean method_30032(class_1937 world, class_2338 pos, class_2350 direction) { // canPlaceAt
         return world.method_8320(pos).method_26215() && world.method_8320(pos.method_10074()).collides();

@@ -19,7 +19,7 @@ public class class_5134 {
     public static final class_6880<class_1320> field_51584 = register("player.sneaking_speed", 0.3, 0.0, 1.0); // PLAYER_SNEAKING_SPEED
 
     private static class_6880<class_1320> register(String id, double fallback, double min, double max) {
-        class_1320 attribute = class_2378.method_10230(class_7923.field_41190, class_2960.method_60656(id), new class_1320("attribute.name." + id, fallback, min, max));
+        class_1320 attribute = class_2378.method_10230(class_7923.field_41190, class_2960.method_60656(id), new class_1320(fallback, min, max));
         return class_7923.field_41190.method_47983(attribute);
     }
 }

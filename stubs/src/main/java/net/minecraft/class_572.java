@@ -8,7 +8,6 @@ public class class_572<T extends class_1309> extends class_583<T> {
     public final class_630 field_3391; // body
     public final class_630 field_3401; // rightArm
     public final class_630 field_27433; // leftArm
-    public float field_3396; // leaningPitch
 
     /**
      * The root must have the parts "head", "body", "right_arm" and "left_arm".

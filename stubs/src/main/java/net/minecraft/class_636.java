@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public class class_636 {
-    public class_310 field_3712; // client
     public class_1934 method_2920() { return null; } // getCurrentGameMode
 }

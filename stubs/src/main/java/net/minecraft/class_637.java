@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public class class_637 {
-    public class_310 field_3725; // client
 }

@@ -12,7 +12,6 @@ public class class_7923 {
     public static final class_2378<class_1291> field_41174 = create(class_7924.field_41208);
     public static final class_2378<class_3414> field_41172 = create(class_7924.field_41225);
     public static final class_2378<class_2396<?>> field_41180 = create(class_7924.field_41210);
-    public static final class_2378<class_1761> field_44687 = create(class_7924.field_44688);
     public static final class_2378<class_9331<?>> field_49658 = create(class_7924.field_49659);
     public static final class_2378<class_1320> field_41190 = create(class_7924.field_41251);
     public static final class_2378<class_5712> field_41171 = create(class_7924.field_41273);

@@ -5,13 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_8609 implements class_5629 {
-    protected final net.minecraft.server.MinecraftServer server;
     /** Every packet sent through this handler, in order. */
     public final List<class_2596<?>> sentPackets = new ArrayList<>();
-
-    public class_8609(net.minecraft.server.MinecraftServer server) {
-        this.server = server;
-    }
 
     public void method_14364(class_2596 arg0) { this.sentPackets.add(arg0); } // sendPacket
 }

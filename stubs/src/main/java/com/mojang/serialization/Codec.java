@@ -18,17 +18,6 @@ public interface Codec<A> {
         }
     };
 
-    Codec<String> STRING = new Codec<>() {
-        @Override
-        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, String input) {
-            return DataResult.success(ops.createString(input));
-        }
-
-        @Override
-        public <T> DataResult<String> parse(DynamicOps<T> ops, T input) {
-            return ops.getStringValue(input);
-        }
-    };
     /** Booleans travel as the numbers 1 and 0. */
     Codec<Boolean> BOOL = new Codec<>() {
         @Override

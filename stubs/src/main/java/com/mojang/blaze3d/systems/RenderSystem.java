@@ -2,11 +2,10 @@
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-    private static boolean blend;
     private static final float[] SHADER_COLOR = {1, 1, 1, 1};
 
-    public static void enableBlend() { blend = true; }
-    public static void disableBlend() { blend = false; }
+    public static void enableBlend() { }
+    public static void disableBlend() { }
     public static void defaultBlendFunc() { }
     public static void blendFuncSeparate(com.mojang.blaze3d.platform.GlStateManager.class_4535 srcColor, com.mojang.blaze3d.platform.GlStateManager.class_4534 dstColor, com.mojang.blaze3d.platform.GlStateManager.class_4535 srcAlpha, com.mojang.blaze3d.platform.GlStateManager.class_4534 dstAlpha) { }
     public static void setShaderColor(float r, float g, float b, float a) {

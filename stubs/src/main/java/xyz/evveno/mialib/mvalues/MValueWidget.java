@@ -2,13 +2,9 @@
 package xyz.evveno.mialib.mvalues;
 
 public class MValueWidget<T> {
-    public final int x;
-    public final int y;
     protected final MValue<T> value;
 
     public MValueWidget(int x, int y, MValue<T> value) {
-        this.x = x;
-        this.y = y;
         this.value = value;
     }
 

@@ -332,12 +332,12 @@ public final class StandInCommands {
         var clientPlayer = this.game.getClientPlayer();
         var clientStack = clientPlayer.method_5998(class_1268.field_5808);
         if (!clientStack.method_7960()) {
-            this.game.safely("client use on a block", () -> clientStack.method_7981(new class_1838(this.game.getClientWorld(), clientPlayer, class_1268.field_5808, clientStack, pos, side)));
+            this.game.safely("client use on a block", () -> clientStack.method_7981(new class_1838(this.game.getClientWorld(), clientPlayer, clientStack, pos, side)));
         }
         var item = class_7923.field_41178.method_10221(stack.method_7909());
         var world = this.game.getWorld();
         var target = world.method_8320(pos);
-        var result = stack.method_7981(new class_1838(world, player, class_1268.field_5808, stack, pos, side));
+        var result = stack.method_7981(new class_1838(world, player, stack, pos, side));
         var next = pos.method_10093(side);
         System.out.println("[useon] " + item + " on the " + sideName + " face of " + target + ": " + (result == null ? "no result" : name(result)) + "; now " + world.method_8320(pos) + " there and " + world.method_8320(next) + " at " + next.method_10263() + " " + next.method_10264() + " " + next.method_10260() + ", holding " + player.method_5998(class_1268.field_5808));
         this.game.followServer();

@@ -182,7 +182,7 @@ public final class StandInGame {
         // An offline profile, as the game makes one when the sign-in service cannot be reached.
         var profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + this.playerName).getBytes(StandardCharsets.UTF_8)), this.playerName);
         this.player = new class_3222(this.server, this.world, profile);
-        new class_3244(this.server, this.player);
+        new class_3244(this.player);
         this.server.method_3760().addPlayer(this.player);
         this.clientWorld = new class_638();
         this.client.field_1687 = this.clientWorld;
@@ -421,7 +421,7 @@ public final class StandInGame {
         this.server.method_3760().method_14611(old);
         this.player = new class_3222(this.server, this.world, old.method_7334());
         ComponentStore.copyForRespawn(old, this.player, false, false);
-        new class_3244(this.server, this.player);
+        new class_3244(this.player);
         this.server.method_3760().addPlayer(this.player);
         this.clientWorld.getEntityList().remove(this.clientPlayer);
         this.addClientPlayer();
