@@ -5,10 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_1144 {
-    /**
-     * Not part of Minecraft: every sound handed to method_4872, in order.
-     */
-    public final List<class_1113> played = new ArrayList<>();
     private final List<class_1145> listeners = new ArrayList<>();
 
     public void method_4878(class_1145 listener) { // registerListener
@@ -20,7 +16,6 @@ public class class_1144 {
      * when that is above 1.
      */
     public void method_4872(class_1113 sound) { // play
-        this.played.add(sound);
         var soundSet = new class_1146();
         float range = Math.max(sound.method_4781(), 1.0F) * 16.0F;
         for (var listener : List.copyOf(this.listeners)) {

@@ -373,10 +373,10 @@ public abstract class class_1297 implements class_5568, class_2950 {
     }
 
     public enum class_5529 {
-        field_26998, field_26999, field_27000, field_27001, field_27002; // KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+        field_26998, field_26999; // KILLED, DISCARDED
     }
 
     public enum class_5799 {
-        field_28630, field_28631, field_28632, field_28633; // NONE, SOUNDS, EVENTS, ALL
+        field_28630, field_28633; // NONE, ALL
     }
 }

@@ -2,9 +2,7 @@
 package net.minecraft;
 
 public enum class_5498 {
-    field_26664(true), // FIRST_PERSON
-    field_26665(false), // THIRD_PERSON_BACK
-    field_26666(false); // THIRD_PERSON_FRONT
+    field_26664(true); // FIRST_PERSON
 
     private final boolean firstPerson;
 

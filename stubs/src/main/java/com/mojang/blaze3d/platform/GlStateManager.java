@@ -4,10 +4,10 @@ package com.mojang.blaze3d.platform;
 public class GlStateManager {
 
     public enum class_4534 {
-        ZERO, ONE, ONE_MINUS_SRC_COLOR
+        ZERO, ONE_MINUS_SRC_COLOR
     }
 
     public enum class_4535 {
-        ZERO, ONE, ONE_MINUS_DST_COLOR
+        ONE, ONE_MINUS_DST_COLOR
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the maker's library MRegistry: registers a mod's entity types, effects and items under the mod's namespace.
 package xyz.evveno.mialib.templates;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.class_1291;
@@ -20,8 +18,6 @@ import net.minecraft.class_7923;
 public class MRegistry {
     /** Default attributes of the entity types registered through registerEntity. */
     private static final Map<class_1299<?>, class_5132> DEFAULT_ATTRIBUTES = new HashMap<>();
-    /** Items added to each item group through registerItem, in registration order. */
-    private static final Map<class_5321<class_1761>, List<class_1792>> ITEM_GROUP_ENTRIES = new HashMap<>();
 
     public final String modId;
 
@@ -60,10 +56,9 @@ public class MRegistry {
         return type;
     }
 
-    /** Registers an item and lists it in the given item group. */
+    /** Registers an item; item groups are not kept here. */
     public <T extends class_1792> T registerItem(String name, T item, class_5321<class_1761> group) {
         this.register(name, item);
-        ITEM_GROUP_ENTRIES.computeIfAbsent(group, key -> new ArrayList<>()).add(item);
         return item;
     }
 
