@@ -37,7 +37,6 @@ public abstract class class_1309 extends class_1297 {
     private class_1309 attacking;
     private int lastAttackTime;
     private float movementSpeed;
-    private class_1268 activeHand;
     private class_1799 activeItemStack;
     private int fallFlyingTicks;
     /** Ticks into the hand swing, which lasts HAND_SWING_DURATION (the game's length without haste or mining fatigue). */
@@ -82,7 +81,6 @@ public abstract class class_1309 extends class_1297 {
         class_1324 instance = this.method_5996(arg0);
         return instance != null ? instance.method_6194() : ((class_1320) arg0.comp_349()).method_26829();
     }
-    public Collection<class_1324> attributeInstances() { return Collections.unmodifiableCollection(this.attributes.values()); }
     public float method_55693() { // getScale
         if (this.attributes == null) return 1.0F;
         class_1324 scale = this.method_5996(class_5134.field_47760);
@@ -249,12 +247,10 @@ public abstract class class_1309 extends class_1297 {
         }
     }
     public void method_6019(class_1268 hand) { // setCurrentHand
-        this.activeHand = hand;
         this.activeItemStack = this.method_5998(hand);
     }
     public boolean method_6115() { return this.activeItemStack != null && !this.activeItemStack.method_7960(); } // isUsingItem
     public void method_6021() { // clearActiveItem
-        this.activeHand = null;
         this.activeItemStack = null;
     }
     public boolean method_6039() { return this.method_6115() && this.activeItemStack.method_31574(class_1802.field_8255); } // isBlocking
@@ -268,7 +264,7 @@ public abstract class class_1309 extends class_1297 {
     public void method_29242(boolean arg0) { } // updateLimbs
     public float method_37416() { return 0.0F; } // getJumpBoostVelocityModifier
     @Override protected double method_7490() { return 0.08; } // getGravity
-    @Override public float method_5791() { return this.field_6241; } // getHeadYaw
+    public float method_5791() { return this.field_6241; } // getHeadYaw
     @Override public void method_5847(float arg0) { this.field_6241 = arg0; } // setHeadYaw
     public void method_6043() { // jump
         double jump = this.method_45325(class_5134.field_23728) * this.method_23313() + this.method_37416();

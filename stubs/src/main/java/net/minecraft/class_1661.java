@@ -7,15 +7,10 @@ import java.util.List;
 public class class_1661 implements class_1263 {
     public static final int MAIN_SIZE = 36;
     public static final int OFF_HAND_SLOT = 40;
-    public final class_1657 field_7546; // player
     public final List<class_1799> field_7547 = emptyList(MAIN_SIZE); // main
     public final List<class_1799> field_7548 = emptyList(4); // armor
     public final List<class_1799> field_7544 = emptyList(1); // offHand
     public int field_7545; // selectedSlot
-
-    public class_1661(class_1657 player) {
-        this.field_7546 = player;
-    }
 
     private static List<class_1799> emptyList(int size) {
         List<class_1799> list = new ArrayList<>(size);
@@ -33,8 +28,8 @@ public class class_1661 implements class_1263 {
         return slot < OFF_HAND_SLOT ? slot - MAIN_SIZE : slot - OFF_HAND_SLOT;
     }
 
-    @Override public int method_5439() { return MAIN_SIZE + 4 + 1; } // size
-    @Override public class_1799 method_5438(int arg0) { // getStack
+    public int method_5439() { return MAIN_SIZE + 4 + 1; } // size
+    public class_1799 method_5438(int arg0) { // getStack
         if (arg0 < 0 || arg0 >= this.method_5439()) return class_1799.field_8037;
         class_1799 stack = this.listFor(arg0).get(this.indexFor(arg0));
         return stack == null ? class_1799.field_8037 : stack;

@@ -8,15 +8,10 @@ public class class_572<T extends class_1309> extends class_583<T> {
     public final class_630 field_3391; // body
     public final class_630 field_3401; // rightArm
     public final class_630 field_27433; // leftArm
-    public float field_3396; // leaningPitch
 
     /**
      * The root must have the parts "head", "body", "right_arm" and "left_arm".
      */
-    public class_572(class_630 root) {
-        this(root, class_1921::method_23578);
-    }
-
     public class_572(class_630 root, Function<class_2960, class_1921> layerFactory) {
         super(layerFactory);
         this.field_3398 = root.method_32086("head");

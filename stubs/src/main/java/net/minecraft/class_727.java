@@ -4,28 +4,18 @@ package net.minecraft;
 import org.jetbrains.annotations.Nullable;
 
 public class class_727 extends class_703 {
-    private final class_2680 blockState;
-
-    public class_727(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, class_2680 state) {
+    public class_727(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         super(world, x, y, z);
         this.method_34753(velocityX, velocityY, velocityZ);
-        this.blockState = state;
     }
 
     public static @Nullable class_727 method_58750(class_2388 parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) { // create
         var state = parameters.method_10278();
-        return state.method_26215() ? null : new class_727(world, x, y, z, velocityX, velocityY, velocityZ, state);
+        return state.method_26215() ? null : new class_727(world, x, y, z, velocityX, velocityY, velocityZ);
     }
 
     @Override
     public class_3999 method_18122() { // getType
         return class_3999.field_17827;
-    }
-
-    /**
-     * Not part of Minecraft: the block state shown.
-     */
-    public class_2680 getBlockState() {
-        return this.blockState;
     }
 }

@@ -18,17 +18,6 @@ public interface Codec<A> {
         }
     };
 
-    Codec<String> STRING = new Codec<>() {
-        @Override
-        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, String input) {
-            return DataResult.success(ops.createString(input));
-        }
-
-        @Override
-        public <T> DataResult<String> parse(DynamicOps<T> ops, T input) {
-            return ops.getStringValue(input);
-        }
-    };
     /** Booleans travel as the numbers 1 and 0. */
     Codec<Boolean> BOOL = new Codec<>() {
         @Override
@@ -50,17 +39,7 @@ public interface Codec<A> {
      * This codec stored under one key of a map.
      */
     default MapCodec<A> fieldOf(String name) {
-        var codec = this;
         return new MapCodec<>() {
-            @Override
-            public <T> DataResult<T> encode(A input, DynamicOps<T> ops, T map) {
-                return codec.encodeStart(ops, input).flatMap(value -> ops.mergeToMap(map, ops.createString(name), value));
-            }
-
-            @Override
-            public <T> DataResult<A> decode(DynamicOps<T> ops, T map) {
-                return ops.get(map, name).flatMap(value -> codec.parse(ops, value));
-            }
         };
     }
 

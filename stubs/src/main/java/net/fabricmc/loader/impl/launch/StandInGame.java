@@ -182,12 +182,12 @@ public final class StandInGame {
         // An offline profile, as the game makes one when the sign-in service cannot be reached.
         var profile = class_4844.method_54140(this.playerName);
         this.player = new class_3222(this.server, this.world, profile);
-        new class_3244(this.server, this.player);
+        new class_3244(this.player);
         this.server.method_3760().addPlayer(this.player);
         this.clientWorld = new class_638();
         this.client.field_1687 = this.clientWorld;
         this.addClientPlayer();
-        this.commandSource = new RecordingClientCommandSource(this.client);
+        this.commandSource = new RecordingClientCommandSource();
         // The connection: what the client sends reaches the server player, what the server sends
         // to that player reaches this client, and component syncs land on the client copies.
         NetworkingImpl.serverPlayer = () -> this.player;
@@ -429,7 +429,7 @@ public final class StandInGame {
         this.server.method_3760().method_14611(old);
         this.player = new class_3222(this.server, this.world, old.method_7334());
         ComponentStore.copyForRespawn(old, this.player, false, false);
-        new class_3244(this.server, this.player);
+        new class_3244(this.player);
         this.server.method_3760().addPlayer(this.player);
         this.clientWorld.getEntityList().remove(this.clientPlayer);
         this.addClientPlayer();
