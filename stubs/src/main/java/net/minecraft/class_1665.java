@@ -4,7 +4,6 @@ package net.minecraft;
 public abstract class class_1665 extends class_1676 {
     public boolean field_7588; // inGround
     public it.unimi.dsi.fastutil.ints.IntOpenHashSet field_7590; // piercedEntities: private in the game; bizarre2.accesswidener opens it
-    private class_1799 weapon;
     private byte pierceLevel;
     private int inGroundTime;
 
@@ -16,11 +15,9 @@ public abstract class class_1665 extends class_1676 {
         this(type, world);
         this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
         this.method_7432(owner);
-        this.weapon = shotFrom == null ? null : shotFrom.method_7972();
     }
 
     protected class_1799 method_57314() { return class_1799.field_8037; } // getDefaultItemStack
-    @Override public class_1799 method_59958() { return this.weapon; } // getWeaponStack
     public void method_7439(boolean arg0) { } // setCritical
     public byte method_7447() { return this.pierceLevel; } // getPierceLevel
     @Override protected double method_7490() { return 0.05; } // getGravity
