@@ -42,7 +42,6 @@ import net.minecraft.class_3244;
 import net.minecraft.class_332;
 import net.minecraft.class_4184;
 import net.minecraft.class_4587;
-import net.minecraft.class_4844;
 import net.minecraft.class_4597;
 import net.minecraft.class_4844;
 import net.minecraft.class_634;
