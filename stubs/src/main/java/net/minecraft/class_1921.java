@@ -33,6 +33,10 @@ public class class_1921 {
         return new class_1921("entity_translucent_emissive", texture);
     }
 
+    public static class_1921 method_23593() { // getLightning
+        return new class_1921("lightning", null);
+    }
+
     public static class_1921 method_51784() { // getGui
         return new class_1921("gui", null);
     }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 public interface class_3999 {
     class_3999 field_17827 = new class_3999() { }; // TERRAIN_SHEET
-    class_3999 field_17829 = new class_3999() { }; // PARTICLE_SHEET_TRANSLUCENT
+    class_3999 field_17831 = new class_3999() { }; // CUSTOM
 }

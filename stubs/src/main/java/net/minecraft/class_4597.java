@@ -24,5 +24,8 @@ public interface class_4597 {
             this.layers.add(layer);
             return this.consumer;
         }
+
+        public void method_22994(class_1921 layer) { // draw
+        }
     }
 }

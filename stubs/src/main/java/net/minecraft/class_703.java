@@ -67,12 +67,4 @@ public abstract class class_703 {
     }
 
     public abstract class_3999 method_18122(); // getType
-
-    /**
-     * Packed block and sky light at the particle's block.
-     */
-    protected int method_3068(float tickDelta) { // getBrightness
-        var pos = class_2338.method_49637(this.field_3874, this.field_3854, this.field_3871);
-        return class_765.method_23687(this.field_3851.method_8314(class_1944.field_9282, pos), this.field_3851.method_8314(class_1944.field_9284, pos));
-    }
 }

@@ -6,13 +6,14 @@ import java.util.Random;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.minecraft.class_1921;
+import net.minecraft.class_310;
 import net.minecraft.class_3999;
 import net.minecraft.class_4184;
 import net.minecraft.class_4588;
 import net.minecraft.class_638;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
-import net.minecraft.class_765;
 
 import org.jetbrains.annotations.NotNull;
 import org.joml.Vector3f;
@@ -68,7 +69,10 @@ public class LightningParticle extends class_703 {
 
     /**
      * Each piece between two bends is a flat strip a tenth of the scale wide, turned to face the
-     * camera.
+     * camera. The buffer handed in takes textured vertices, and the bolt has no texture, so the
+     * strips go to the game's lightning layer (position and colour, unlit) in the client's entity
+     * buffers, which is drawn before the particle pass ends; nothing is written to the buffer
+     * handed in.
      */
     @Override
     public void method_3074(class_4588 vertexConsumer, class_4184 camera, float tickDelta) {
@@ -76,7 +80,8 @@ public class LightningParticle extends class_703 {
         var camera3f = new Vector3f((float) cameraPos.field_1352, (float) cameraPos.field_1351, (float) cameraPos.field_1350);
         var alpha = (int) (255 * Math.max(0.0F, 1.0F - (this.field_3866 + tickDelta) / this.field_3847));
         var color = alpha << 24 | COLOR;
-        var light = this.method_3068(tickDelta);
+        var immediate = class_310.method_1551().method_22940().method_23000();
+        var consumer = immediate.getBuffer(class_1921.method_23593());
         var points = this.points();
         for (int i = 0; i + 1 < points.size(); i++) {
             var from = new Vector3f(points.get(i)).sub(camera3f);
@@ -84,31 +89,25 @@ public class LightningParticle extends class_703 {
             var side = new Vector3f(to).sub(from).cross(from);
             if (side.lengthSquared() == 0) continue;
             side.normalize(this.scale * 0.05F);
-            this.vertex(vertexConsumer, new Vector3f(from).sub(side), color, light);
-            this.vertex(vertexConsumer, new Vector3f(from).add(side), color, light);
-            this.vertex(vertexConsumer, new Vector3f(to).add(side), color, light);
-            this.vertex(vertexConsumer, new Vector3f(to).sub(side), color, light);
+            this.vertex(consumer, new Vector3f(from).sub(side), color);
+            this.vertex(consumer, new Vector3f(from).add(side), color);
+            this.vertex(consumer, new Vector3f(to).add(side), color);
+            this.vertex(consumer, new Vector3f(to).sub(side), color);
         }
+        immediate.method_22994(class_1921.method_23593());
     }
 
-    private void vertex(class_4588 vertexConsumer, Vector3f pos, int color, int light) {
-        vertexConsumer.method_22912(pos.x, pos.y, pos.z).method_39415(color).method_60803(light);
+    private void vertex(class_4588 vertexConsumer, Vector3f pos, int color) {
+        vertexConsumer.method_22912(pos.x, pos.y, pos.z).method_39415(color);
     }
 
     /**
-     * Drawn with blending, as the alpha of its colour fades the bolt out.
+     * Custom: the particle draws its own layer, which blends by the alpha of its colour, so the
+     * bolt fades out.
      */
     @Override
     public class_3999 method_18122() {
-        return class_3999.field_17829;
-    }
-
-    /**
-     * Unlit: full block and sky light.
-     */
-    @Override
-    protected int method_3068(float tickDelta) {
-        return class_765.method_23687(15, 15);
+        return class_3999.field_17831;
     }
 
     public static class Provider implements class_707<LightningParticleOptions> {
