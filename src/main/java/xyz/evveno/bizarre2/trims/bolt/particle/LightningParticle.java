@@ -80,8 +80,9 @@ public class LightningParticle extends class_703 {
         var camera3f = new Vector3f((float) cameraPos.field_1352, (float) cameraPos.field_1351, (float) cameraPos.field_1350);
         var alpha = (int) (255 * Math.max(0.0F, 1.0F - (this.field_3866 + tickDelta) / this.field_3847));
         var color = alpha << 24 | COLOR;
+        var layer = class_1921.method_23593();
         var immediate = class_310.method_1551().method_22940().method_23000();
-        var consumer = immediate.getBuffer(class_1921.method_23593());
+        var consumer = immediate.getBuffer(layer);
         var points = this.points();
         for (int i = 0; i + 1 < points.size(); i++) {
             var from = new Vector3f(points.get(i)).sub(camera3f);
@@ -94,7 +95,7 @@ public class LightningParticle extends class_703 {
             this.vertex(consumer, new Vector3f(to).add(side), color);
             this.vertex(consumer, new Vector3f(to).sub(side), color);
         }
-        immediate.method_22994(class_1921.method_23593());
+        immediate.method_22994(layer);
     }
 
     private void vertex(class_4588 vertexConsumer, Vector3f pos, int color) {
