@@ -9,6 +9,7 @@ import java.util.Set;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
+import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_5134;
 import net.minecraft.class_8057;
@@ -76,6 +77,32 @@ class HostTest {
             BizarreComponent.KEY.get(game.player()).refresh();
             assertFalse(HostTrimComponent.KEY.get(game.player()).isActive());
             assertFalse(hasBoltSpeedBoost(game));
+        }
+    }
+
+    @Test
+    void aSavedDisguiseComesBackWithItsTrimsAndCanBeEnded() {
+        try (var game = disguisedAsAlex()) {
+            var tag = new class_2487();
+            HostTrimComponent.KEY.get(game.player()).writeToNbt(tag, null);
+            var loaded = new HostTrimComponent(game.player());
+            loaded.readFromNbt(tag, null);
+            assertTrue(loaded.isActive());
+            assertEquals(HostTrimComponent.KEY.get(game.player()).getPatterns(), loaded.getPatterns());
+            assertEquals(HostTrimComponent.KEY.get(game.player()).getCachedAbilities(), loaded.getCachedAbilities());
+            loaded.disable();
+            assertFalse(hasBoltSpeedBoost(game));
+        }
+    }
+
+    @Test
+    void aDisguiseCountsForAPlayerWithNoAbilitiesOfTheirOwn() {
+        try (var game = new TestGame().run("tick")) {
+            var host = HostTrimComponent.KEY.get(game.player());
+            host.activate(class_1304.field_6169);
+            var pattern = host.getPatterns().get(class_1304.field_6169).method_40230().orElseThrow();
+            assertTrue(BizarreComponent.hasAbility(game.player(), pattern));
+            assertTrue(BizarreComponent.KEY.get(game.player()).getAbility(class_1304.field_6169).isPresent());
         }
     }
 

@@ -72,6 +72,19 @@ class RaiserTest {
     }
 
     @Test
+    void aBombRemovedOtherwiseFreesItsSlotToRecharge() {
+        try (var game = new TestGame()) {
+            game.run("wear raiser", "tick", "look 0 0", "key key.bizarre2.active_head", "tick");
+            var component = RaiserTrimComponent.KEY.get(game.player());
+            // As the void removes a bomb that falls out of the world.
+            component.getTNT(0).method_31472();
+            game.run("tick " + BizarreOptions.RAISER_COOLDOWN.getValue());
+            assertNull(component.getTNT(0));
+            assertEquals(0, component.getNextTNT());
+        }
+    }
+
+    @Test
     void sneakingGivesSlowFallingWhileTheOptionIsOn() {
         try (var game = new TestGame()) {
             game.run("wear raiser", "sneak", "tick");

@@ -59,7 +59,7 @@ public class BizarreComponent implements AutoSyncedComponent, ServerTickingCompo
      */
     private int abilityBooster = -1;
     private boolean setup = false;
-    private Set<TrimAbility> cachedAbilities;
+    private Set<TrimAbility> cachedAbilities = Set.of();
 
     public BizarreComponent(class_1657 player) {
         this.player = player;
@@ -104,7 +104,7 @@ public class BizarreComponent implements AutoSyncedComponent, ServerTickingCompo
                 }
             }
             // Only replaced when the set changes. If the first refresh finds no abilities, the
-            // cache stays null, and hasAbility and the ticks treat that as none.
+            // cache stays empty, and hasAbility still asks the host component.
             this.cachedAbilities = abilitiesAfter;
         }
         SnoutTrimComponent.KEY.get(this.player).refresh();

@@ -222,9 +222,9 @@ public abstract class LivingEntityMixin extends class_1297 {
 
     @ModifyExpressionValue(method = "getMovementSpeed(F)F", at = @At(value = "INVOKE", target = "Lnet/minecraft/entity/LivingEntity;getMovementSpeed()F"))
     private float bizarre$coastFastWalking(float original) {
-        // Applies only when the fluid at the entity's block position is in the
+        // Applies only to coast wearers, when the fluid at the entity's block position is in the
         // class_3486.field_15517 tag.
-        if (this.method_37908().method_8316(this.method_24515()).method_15767(class_3486.field_15517)) {
+        if (BizarreComponent.hasAbility(this, class_8057.field_42018) && this.method_37908().method_8316(this.method_24515()).method_15767(class_3486.field_15517)) {
             return original * BizarreOptions.COAST_WATER_WALK_SPEED_MULTIPLIER.getValue();
         }
         return original;

@@ -101,7 +101,7 @@ public class EntityRenderDispatcherMixin {
 		if (instance instanceof SoulFlameEntity flame) {
 			float lifetime = flame.getLifetime() - class_310.method_1551().method_60646().method_60637(false);
 			if (lifetime <= 20.0F) {
-				size *= (Math.max(1, flame.getLifetime()) / 20.0F);
+				size *= (Math.max(1, lifetime) / 20.0F);
 			}
 		}
 		return size;

@@ -181,8 +181,8 @@ public abstract class InGameHudMixin {
 		class_1657 player = this.method_1737();
 		if (player == null) return;
 		BizarreComponent component = BizarreComponent.KEY.get(player);
-		// Keep each ability only in the last slot it appears in
-		for (int i = 0; i < 4; i++) {
+		// Keep each ability only in the last slot it appears in: later slots are filled first
+		for (int i = 3; i >= 0; i--) {
 			Optional<TrimAbility> trim = component.getAbility(SLOTS[i]);
 			if (trim.isPresent()) {
 				for (int j = i + 1; ; j++) {

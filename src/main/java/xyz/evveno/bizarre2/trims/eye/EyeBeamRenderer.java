@@ -44,8 +44,9 @@ public class EyeBeamRenderer<T extends class_1657, M extends class_591<T>> exten
             // rotations pivot half a block in on x and z.
             poseStack.method_22904(-0.5, 0.125, -1);
             poseStack.method_22904(0.5, 0, 0.5);
-            // Yaw is taken relative to the body by subtracting bodyBone.field_3675.
-            poseStack.method_22907(class_7833.field_40718.rotationDegrees(headYaw - this.bodyBone.field_3675));
+            // Yaw is taken relative to the body by subtracting bodyBone.field_3675, turned from
+            // radians into degrees.
+            poseStack.method_22907(class_7833.field_40718.rotationDegrees(headYaw - (float) Math.toDegrees(this.bodyBone.field_3675)));
             poseStack.method_22907(class_7833.field_40714.rotationDegrees(headPitch + 180.0F));
             float fallFlyingTicks = (float) entity.method_6003() + tickDelta;
             // Squared and clamped: it reaches 1 after 10 ticks, and 5 ticks give 0.25.

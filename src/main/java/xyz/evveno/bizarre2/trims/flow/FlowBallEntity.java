@@ -434,10 +434,13 @@ public class FlowBallEntity extends class_1309 implements class_6025, class_1316
 
     @Override
     public void method_6078(class_1282 damageSource) {
-        var component = FlowTrimComponent.KEY.get(owner);
-        component.restoreEnergy(0);
-        // Unregisters the ball so the component no longer points at a dead entity.
-        component.setFlowBall(null);
+        // Unregisters the ball so the component no longer points at a dead entity. A ball whose
+        // owner was never resolved has no component to clean up.
+        if (owner != null) {
+            var component = FlowTrimComponent.KEY.get(owner);
+            component.restoreEnergy(0);
+            component.setFlowBall(null);
+        }
         super.method_6078(damageSource);
     }
 

@@ -6,12 +6,13 @@ import com.mojang.authlib.ProfileLookupCallback;
 import com.mojang.authlib.properties.Property;
 import com.mojang.authlib.yggdrasil.ProfileResult;
 
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.class_1068;
@@ -35,12 +36,14 @@ public class HostHelper {
     public static final GameProfile NULL_GAME_PROFILE = new GameProfile(UUID.fromString("00000000-0000-0000-0000-000000000000"), "null");
     public static final class_640 NULL_PLAYER_LIST_ENTRY = new class_640(NULL_GAME_PROFILE, true);
     public static final class_8685 NULL_SKIN_TEXTURES = class_1068.method_4648(NULL_GAME_PROFILE.getId());
-    public static final Map<String, GameProfile> GAME_PROFILE_CACHE = new HashMap<>();
-    public static final Map<String, class_640> PLAYER_LIST_ENTRY_CACHE = new HashMap<>();
-    public static final Map<String, class_8685> SKIN_TEXTURES_CACHE = new HashMap<>();
-    public static final Set<String> NAME_QUEUE = new HashSet<>();
-    public static final Set<String> SKIN_QUEUE = new HashSet<>();
-    public static final Set<String> ADDED_NAMES = new HashSet<>();
+    // Shared by the render thread and the worker. The caches hold the null key, so they are
+    // synchronized maps; the queues' iterators never fail on a concurrent change.
+    public static final Map<String, GameProfile> GAME_PROFILE_CACHE = Collections.synchronizedMap(new HashMap<>());
+    public static final Map<String, class_640> PLAYER_LIST_ENTRY_CACHE = Collections.synchronizedMap(new HashMap<>());
+    public static final Map<String, class_8685> SKIN_TEXTURES_CACHE = Collections.synchronizedMap(new HashMap<>());
+    public static final Set<String> NAME_QUEUE = ConcurrentHashMap.newKeySet();
+    public static final Set<String> SKIN_QUEUE = ConcurrentHashMap.newKeySet();
+    public static final Set<String> ADDED_NAMES = ConcurrentHashMap.newKeySet();
     private static GameProfileRepository PROFILE_REPOSITORY;
 
     static {

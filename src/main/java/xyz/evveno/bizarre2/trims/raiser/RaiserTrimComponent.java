@@ -57,6 +57,8 @@ public class RaiserTrimComponent implements AutoSyncedComponent {
                 holder.cooldown = 0;
                 this.sync();
             }
+            // A bomb removed some other way, such as by the void, frees its slot to recharge.
+            if (holder.tnt != null && holder.tnt.method_31481()) this.restoreTNT(i);
             if (!hasCooled && holder.cooldown > 0 && holder.tnt == null) {
                 holder.cooldown--;
                 hasCooled = true;

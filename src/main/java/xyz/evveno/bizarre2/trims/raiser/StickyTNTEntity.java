@@ -172,9 +172,9 @@ public class StickyTNTEntity extends class_1682 {
         var owner = this.method_24921();
         // On the server, the bomb removes itself when its owner is missing, is not method_5805, or
         // has a different entity in this slot. The slot is cleared only if the owner still has the
-        // Raiser pattern.
+        // Raiser pattern and the slot still holds this bomb.
         if (!this.method_37908().method_8608() && (owner == null || !owner.method_5805() || RaiserTrimComponent.KEY.get(owner).getTNT(this.field_6011.method_12789(TNT_ID)) != this)) {
-            if (BizarreComponent.hasAbility(owner, class_8057.field_43224)) RaiserTrimComponent.KEY.get(owner).restoreTNT(this.getTntId());
+            if (BizarreComponent.hasAbility(owner, class_8057.field_43224) && RaiserTrimComponent.KEY.get(owner).getTNT(this.getTntId()) == this) RaiserTrimComponent.KEY.get(owner).restoreTNT(this.getTntId());
             this.method_31472();
         }
     }

@@ -43,10 +43,10 @@ public class RibRodsModel extends class_5597<class_742> {
         // 0.16, so the two slowly drift apart.
         double xage = 2.0f * limbDistance * Math.PI * (1.0f / (float) BizarreOptions.RIB_CHARGES.getValue()) + (animationProgress * 0.15f);
         this.rod.field_3656 = class_3532.method_15362((float) xage) * 0.85f;
-        // Orbit radius is 8. The -1 is half of the rod's 2-unit width, which centres the cuboid on
-        // its path.
+        // Orbit radius is 8. The -1 on x and z is half of the rod's 2-unit width, which centres the
+        // cuboid on its path.
         this.rod.field_3657 = class_3532.method_15362((float) spin) * 8.0f - 1.0f;
-        this.rod.field_3655 = class_3532.method_15374((float) spin) * 8.0f;
+        this.rod.field_3655 = class_3532.method_15374((float) spin) * 8.0f - 1.0f;
     }
 
 	public class_630 method_32008() {

@@ -34,7 +34,7 @@ public record SoulFireballStrikePayload(Vector3f pos, int id) implements class_8
             var entity = world.method_8469(payload.id);
             if (entity == null) return;
             for (float i = 0; i < 1; i += 0.01f) {
-                var pos = payload.pos.lerp(entity.method_19538().method_1031(0, entity.method_17682() / 2f, 0).method_46409(), i);
+                var pos = payload.pos.lerp(entity.method_19538().method_1031(0, entity.method_17682() / 2f, 0).method_46409(), i, new Vector3f());
                 world.method_8406(class_2398.field_22246, pos.x + (world.field_9229.method_43059() * 0.01F), pos.y + (world.field_9229.method_43059() * 0.01F), pos.z + (world.field_9229.method_43059() * 0.01F), 0, 0, 0);
             }
             // 64 particles spread over a box the size of the entity's width and height, each

@@ -191,7 +191,7 @@ public class PlayerPillagerEntity extends class_1604 implements class_8046 {
     public float spawnProgress(float tickDelta) {
         // Elapsed ticks divided by spawn time, capped at 1, as for the vindicator; the renderer
         // sinks the pillager into the ground by the part still missing.
-        return Math.min((this.field_6012 - tickDelta) / BizarreOptions.SENTRY_RAID_PARTY_SPAWN_TIME.getValue(), 1.0f);
+        return Math.min((this.field_6012 + tickDelta) / BizarreOptions.SENTRY_RAID_PARTY_SPAWN_TIME.getValue(), 1.0f);
     }
 
     public boolean hasFinishedSpawning() {

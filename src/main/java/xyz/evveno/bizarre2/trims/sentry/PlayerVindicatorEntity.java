@@ -199,10 +199,9 @@ public class PlayerVindicatorEntity extends class_1632 implements class_8046 {
 	}
 
 	public float spawnProgress(float tickDelta) {
-		// Elapsed ticks divided by spawn time, capped at 1 but with no lower bound. With a spawn
-		// time of 40 and age 20, tickDelta 0 gives 0.5. Age 0 with a positive tickDelta gives a
-		// value below 0.
-		return Math.min((this.field_6012 - tickDelta) / BizarreOptions.SENTRY_RAID_PARTY_SPAWN_TIME.getValue(), 1.0f);
+		// Elapsed ticks, the partial tick included, divided by spawn time and capped at 1. With a
+		// spawn time of 40 and age 20, tickDelta 0 gives 0.5 and tickDelta 0.5 gives 0.5125.
+		return Math.min((this.field_6012 + tickDelta) / BizarreOptions.SENTRY_RAID_PARTY_SPAWN_TIME.getValue(), 1.0f);
 	}
 
 	public boolean hasFinishedSpawning() {

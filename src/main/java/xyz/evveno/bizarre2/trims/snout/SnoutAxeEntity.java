@@ -121,7 +121,8 @@ public class SnoutAxeEntity extends class_1676 {
             // Flight velocity loses 1% per tick; for example, a speed of 2.0 becomes about 1.98.
             this.method_18799(velocity.method_1021(0.9900000095367432F));
             this.method_56990();
-            this.method_33574(next);
+            // After a block hit, method_24920 has already set the axe back outside the face.
+            if (hit == null || hit.method_17783() != class_239.class_240.field_1332) this.method_33574(next);
         } else {
             var owner = this.method_24921();
             // The server discards a returning axe whose owner is gone or whose slot no longer
@@ -176,7 +177,7 @@ public class SnoutAxeEntity extends class_1676 {
                 // ticks.
                 player.method_7357().method_7906(class_1802.field_8255, BizarreOptions.SNOUT_SHIELD_DISABLE_TICKS.getValue());
                 player.method_6021();
-                this.method_37908().method_8421(this, (byte) 30);
+                this.method_37908().method_8421(player, (byte) 30);
             }
             var damage = BizarreOptions.SNOUT_DAMAGE.getValue();
             // Damage grows with age: age / SNOUT_MAX_FLIGHT_TIME, capped at 1, sets the multiplier

@@ -50,9 +50,9 @@ public class SnoutAxeEntityRenderer extends class_897<SnoutAxeEntity> {
             axe.spin += 16 * tickDelta;
             axe.spin = class_3532.method_15393(axe.spin);
         }
-        matrices.method_22907(class_7833.field_40716.rotationDegrees(-90.0f + class_3532.method_16439(tickDelta, axe.method_36454(), axe.method_36454())));
-        matrices.method_22907(class_7833.field_40718.rotationDegrees(-45.0F + class_3532.method_16439(tickDelta, axe.method_36455(), axe.method_36455()) - axe.spin));
-        this.itemRenderer.method_23178(AXE, class_811.field_4319, 0xFF, class_4608.field_21444, matrices, vertexConsumers, axe.method_37908(), axe.method_5628());
+        matrices.method_22907(class_7833.field_40716.rotationDegrees(-90.0f + class_3532.method_16439(tickDelta, axe.field_5982, axe.method_36454())));
+        matrices.method_22907(class_7833.field_40718.rotationDegrees(-45.0F + class_3532.method_16439(tickDelta, axe.field_6004, axe.method_36455()) - axe.spin));
+        this.itemRenderer.method_23178(AXE, class_811.field_4319, light, class_4608.field_21444, matrices, vertexConsumers, axe.method_37908(), axe.method_5628());
         matrices.method_22909();
         super.method_3936(axe, yaw, tickDelta, matrices, vertexConsumers, light);
     }

@@ -62,6 +62,7 @@ public class SpireTrimComponent implements AutoSyncedComponent {
 		if (this.bulletSpawnTime <= 0) {
 			this.bulletSpawnTime = BizarreOptions.SPIRE_BULLET_SPAWN_DELAY.getValue();
 			this.openTime = BizarreOptions.SPIRE_BULLET_SPAWN_DELAY.getValue() * 2;
+			this.sync();
 		}
 	}
 

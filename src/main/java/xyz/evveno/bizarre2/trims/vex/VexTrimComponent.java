@@ -224,6 +224,7 @@ public class VexTrimComponent implements AutoSyncedComponent, ClientTickingCompo
             return;
         }
         this.active = false;
+        this.sync();
     }
 
     public float getCharge() {

@@ -57,9 +57,10 @@ public class VexVexEntity extends class_1634 {
 
     @Override
     public void method_5773() {
-        // Resolved once from the synced id on both sides. If the id does not resolve to a player,
-        // the vex is removed before any other update.
-        if (this.owner == null) {
+        // Resolved from the synced id on both sides, and again once the owner was removed (a
+        // respawned owner keeps the id). If the id does not resolve to a player, the vex is
+        // removed before any other update.
+        if (this.owner == null || this.owner.method_31481()) {
             var entity = this.method_37908().method_8469(this.field_6011.method_12789(OWNER_ID));
             if (!(entity instanceof class_1657 player)) {
                 this.method_31472();
