@@ -203,14 +203,17 @@ public class HostTrimComponent implements AutoSyncedComponent {
     public void readFromNbt(@NotNull class_2487 tag, class_7225.class_7874 registryLookup) {
         active = tag.method_10577("active");
         disguise = tag.method_10558("disguise");
-        // The patterns come back with the disguise, and the abilities are rebuilt from them as on
-        // the client, so a disguise that was on when saved still works and can be ended.
+        // The patterns and the abilities that onApply received come back with the disguise, so a
+        // disguise that was on when saved still works and can be ended.
         patterns.clear();
         var lookup = player.method_56673().method_30530(class_7924.field_42082);
         for (var slot : class_1304.values()) {
             if (tag.method_10545("pattern_" + slot.method_5923())) lookup.method_40264(class_5321.method_29179(class_7924.field_42082, class_2960.method_60654(tag.method_10558("pattern_" + slot.method_5923())))).ifPresent(pattern -> patterns.put(slot, pattern));
         }
-        cachedAbilities = getAllAbilities();
+        cachedAbilities = new HashSet<>();
+        TrimAbility.ABILITIES_BY_PATTERN.forEach((pattern, ability) -> {
+            if (tag.method_10577("ability_" + pattern.method_29177())) cachedAbilities.add(ability);
+        });
     }
 
     @Override
@@ -219,5 +222,6 @@ public class HostTrimComponent implements AutoSyncedComponent {
         // disguise is null until the first activation, so the key is written only after that.
         if (disguise != null) tag.method_10582("disguise", disguise);
         patterns.forEach((slot, pattern) -> pattern.method_40230().ifPresent(key -> tag.method_10582("pattern_" + slot.method_5923(), key.method_29177().toString())));
+        cachedAbilities.forEach(ability -> tag.method_10556("ability_" + ability.pattern().method_29177(), true));
     }
 }
