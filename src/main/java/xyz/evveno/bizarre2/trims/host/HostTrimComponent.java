@@ -208,7 +208,8 @@ public class HostTrimComponent implements AutoSyncedComponent {
         patterns.clear();
         var lookup = player.method_56673().method_30530(class_7924.field_42082);
         for (var slot : class_1304.values()) {
-            if (tag.method_10545("pattern_" + slot.method_5923())) lookup.method_40264(class_5321.method_29179(class_7924.field_42082, class_2960.method_60654(tag.method_10558("pattern_" + slot.method_5923())))).ifPresent(pattern -> patterns.put(slot, pattern));
+            var key = "pattern_" + slot.method_5923();
+            if (tag.method_10545(key)) lookup.method_40264(class_5321.method_29179(class_7924.field_42082, class_2960.method_60654(tag.method_10558(key)))).ifPresent(pattern -> patterns.put(slot, pattern));
         }
         cachedAbilities = new HashSet<>();
         TrimAbility.ABILITIES_BY_PATTERN.forEach((pattern, ability) -> {
