@@ -187,11 +187,11 @@ public class DuneTrimAbility implements TrimAbility {
         // Converts ticks to seconds with one decimal, so 100 ticks shows as "5.0".
         help.abilityCooldownSeconds(tooltip, this, 1, color, "%.1f".formatted(BizarreOptions.DUNE_BURROW_COOLDOWN.getValue() / 20.0f));
         // The int cast truncates, so 250 ticks shows as 12 seconds.
-        help.abilityDesc(tooltip, this, 1, help.ability(), help.seconds((int) (BizarreOptions.DUNE_UNDERGROUND_TIME_LIMIT.get() / 20.0f), 0xFF59E0C5));
+        help.abilityDesc(tooltip, this, 1, help.ability(), help.seconds((int) (BizarreOptions.DUNE_UNDERGROUND_TIME_LIMIT.get() / 20.0f), TooltipHelper.COOLDOWN_COLOUR));
         help.bump(tooltip);
         help.abilityFree(tooltip, this, 2, color);
         // Damage is shown halved, so 6.0 shows as "3.0".
-        help.abilityDesc(tooltip, this, 2, BizarreOptions.DUNE_EMERGENCE_RADIUS.get().intValue(), help.seconds((int) (BizarreOptions.DUNE_EMERGENCE_BURY_DURATION.get() / 20.0f), 0xFF59E0C5), "%.1f".formatted(BizarreOptions.DUNE_EMERGENCE_DAMAGE.get() / 2f));
+        help.abilityDesc(tooltip, this, 2, BizarreOptions.DUNE_EMERGENCE_RADIUS.get().intValue(), help.seconds((int) (BizarreOptions.DUNE_EMERGENCE_BURY_DURATION.get() / 20.0f), TooltipHelper.COOLDOWN_COLOUR), "%.1f".formatted(BizarreOptions.DUNE_EMERGENCE_DAMAGE.get() / 2f));
         help.bump(tooltip);
         help.abilityFree(tooltip, this, 3, color);
         help.abilityDesc(tooltip, this, 3);

@@ -123,7 +123,7 @@ public class EyeTrimAbility implements TrimAbility {
         help.bump(tooltip);
         help.abilityFree(tooltip, this, 2, color);
         // Integer division truncates, so 30 ticks shows as 1 second.
-        help.abilityDesc(tooltip, this, 2, help.seconds(BizarreOptions.EYE_TRACKING_TIME.getValue().intValue() / 20, 0xFF59E0C5));
+        help.abilityDesc(tooltip, this, 2, help.seconds(BizarreOptions.EYE_TRACKING_TIME.getValue().intValue() / 20, TooltipHelper.COOLDOWN_COLOUR));
         help.bump(tooltip);
     }
 

@@ -74,7 +74,7 @@ public class RaiserTrimAbility implements TrimAbility {
         TrimAbility.super.appendTooltip(context, tooltip, type, style, pattern, material);
         var help = TooltipHelper.INSTANCE;
         // A fixed color value is used when the style carries none.
-        var color = style.method_10973() == null ? -5308754 : style.method_10973().method_27716();
+        var color = style.method_10973() == null ? 0xFFAEFEAE : style.method_10973().method_27716();
         help.bump(tooltip);
         // Each section appears only when its option enables it. Zero bombs hides the throw lines;
         // the second section depends on RAISER_SLOW_FALLING.

@@ -82,7 +82,7 @@ public class RibTrimAbility implements TrimAbility {
         TrimAbility.super.appendTooltip(context, tooltip, type, style, pattern, material);
         var help = TooltipHelper.INSTANCE;
         // Falls back to a fixed packed colour when the style has none.
-        var color = style.method_10973() == null ? -5308754 : style.method_10973().method_27716();
+        var color = style.method_10973() == null ? 0xFFAEFEAE : style.method_10973().method_27716();
         help.bump(tooltip);
         // Sections 1 to 3 appear only while their option is enabled, and bump spaces each one.
         if (BizarreOptions.RIB_CHARGES.getValue() > 0) {

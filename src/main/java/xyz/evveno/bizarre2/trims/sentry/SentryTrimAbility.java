@@ -197,7 +197,7 @@ public class SentryTrimAbility implements TrimAbility {
         TrimAbility.super.appendTooltip(context, tooltip, type, style, pattern, material);
         var help = TooltipHelper.INSTANCE;
         // When the style has no colour, a fixed colour is used.
-        int color = style.method_10973() == null ? -5308754 : style.method_10973().method_27716();
+        int color = style.method_10973() == null ? 0xFFAEFEAE : style.method_10973().method_27716();
         help.bump(tooltip);
         help.abilityFree(tooltip, this, 1, color);
         help.abilityDesc(tooltip, this, 1, help.ability(), help.ability());

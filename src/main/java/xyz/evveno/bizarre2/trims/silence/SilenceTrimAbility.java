@@ -164,7 +164,7 @@ public class SilenceTrimAbility implements TrimAbility {
         help.bump(tooltip);
         // The cooldown is divided by 20 for seconds: 100 shows as "5.0".
         help.abilityCooldownSeconds(tooltip, this, 1, color, "%.1f".formatted(BizarreOptions.SILENCE_SONIC_BOOM_COOLDOWN.getValue() / 20f));
-        help.abilityDesc(tooltip, this, 1, help.ability(), BizarreOptions.SILENCE_HITS_TO_BECOME_WARDEN.getValue(), help.seconds(BizarreOptions.SILENCE_WARDEN_DURATION.getValue() / 20, 0xFF59E0C5));
+        help.abilityDesc(tooltip, this, 1, help.ability(), BizarreOptions.SILENCE_HITS_TO_BECOME_WARDEN.getValue(), help.seconds(BizarreOptions.SILENCE_WARDEN_DURATION.getValue() / 20, TooltipHelper.COOLDOWN_COLOUR));
         help.bump(tooltip);
         help.abilityFree(tooltip, this, 2, color);
         help.abilityDesc(tooltip, this, 2);

@@ -64,7 +64,7 @@ public class TideTrimAbility implements TrimAbility {
         TrimAbility.super.appendTooltip(context, tooltip, type, style, pattern, material);
         var help = TooltipHelper.INSTANCE;
         // Fallback color for when the style has none.
-        var color = style.method_10973() == null ? -5308754 : style.method_10973().method_27716();
+        var color = style.method_10973() == null ? 0xFFAEFEAE : style.method_10973().method_27716();
         help.bump(tooltip);
         // The cooldown line shows ticks as seconds, so 100 ticks reads "5.0". It is listed only
         // when charges are enabled.

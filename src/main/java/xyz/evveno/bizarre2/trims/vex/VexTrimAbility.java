@@ -54,7 +54,7 @@ public class VexTrimAbility implements TrimAbility {
         // The option is in ticks. Dividing by 20 shows seconds, so 70 reads "3.5".
         help.abilityCooldownSeconds(tooltip, this, 1, color, "%.1f".formatted(BizarreOptions.VEX_FANG_TRAIL_RECHARGE_TIME.getValue() / 20f));
         // Truncated to whole seconds, so 50 ticks shows 2.
-        help.abilityDesc(tooltip, this, 1, help.ability(), help.seconds((int) (BizarreOptions.VEX_FANG_TRAIL_DURATION.get() / 20f), 0xFF59E0C5));
+        help.abilityDesc(tooltip, this, 1, help.ability(), help.seconds((int) (BizarreOptions.VEX_FANG_TRAIL_DURATION.get() / 20f), TooltipHelper.COOLDOWN_COLOUR));
         help.bump(tooltip);
         // The second ability lines appear only while VEX_FANG_ON_HIT is on.
         if (BizarreOptions.VEX_FANG_ON_HIT.get()) {

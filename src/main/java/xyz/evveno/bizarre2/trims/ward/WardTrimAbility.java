@@ -41,7 +41,7 @@ public class WardTrimAbility implements TrimAbility {
     public void appendTooltip(class_1792.class_9635 context, @NotNull Consumer<class_2561> tooltip, class_1836 type, class_2583 style, @NotNull class_6880<class_8056> pattern, class_6880<class_8054> material) {
         TrimAbility.super.appendTooltip(context, tooltip, type, style, pattern, material);
         var help = TooltipHelper.INSTANCE;
-        var color = style.method_10973() == null ? -5308754 : style.method_10973().method_27716();
+        var color = style.method_10973() == null ? 0xFFAEFEAE : style.method_10973().method_27716();
         help.bump(tooltip);
         help.abilityFree(tooltip, this, 1, color);
         help.abilityDesc(tooltip, this, 1, help.ability());

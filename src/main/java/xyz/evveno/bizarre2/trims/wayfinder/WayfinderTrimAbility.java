@@ -46,12 +46,12 @@ public class WayfinderTrimAbility implements TrimAbility {
     public void appendTooltip(class_1792.class_9635 context, @NotNull Consumer<class_2561> tooltip, class_1836 type, class_2583 style, @NotNull class_6880<class_8056> pattern, class_6880<class_8054> material) {
         TrimAbility.super.appendTooltip(context, tooltip, type, style, pattern, material);
         var help = TooltipHelper.INSTANCE;
-        var color = style.method_10973() == null ? -5308754 : style.method_10973().method_27716();
+        var color = style.method_10973() == null ? 0xFFAEFEAE : style.method_10973().method_27716();
         help.bump(tooltip);
         var duration = BizarreOptions.WAYFINDER_DURATION.getValue();
-        help.dash(tooltip, help.ability("bizarre2." + this.patternString(), 1, color), class_2561.method_43469("bizarre2.duration", help.second(duration / 20)).method_54663(-10886971));
+        help.dash(tooltip, help.ability("bizarre2." + this.patternString(), 1, color), class_2561.method_43469("bizarre2.duration", help.second(duration / 20)).method_54663(TooltipHelper.COOLDOWN_COLOUR));
         var recharge = BizarreOptions.WAYFINDER_RECHARGE_TIME.getValue();
-        help.abilityDesc(tooltip, this, 1, help.ability(), recharge == 20 ? help.second(recharge/20) : help.seconds(recharge/20, -10886971));
+        help.abilityDesc(tooltip, this, 1, help.ability(), recharge == 20 ? help.second(recharge/20) : help.seconds(recharge/20, TooltipHelper.COOLDOWN_COLOUR));
         help.bump(tooltip);
         if (BizarreOptions.WAYFINDER_TRACKING.getValue()) {
             help.abilityFree(tooltip, this, 2, color);

@@ -68,7 +68,7 @@ public class WildTrimAbility implements TrimAbility {
         help.abilityCooldownSeconds(tooltip, this, 1, color, "%.1f".formatted(BizarreOptions.WILD_COOLDOWN.getValue() / 20.0f));
         // Description variant 4 mentions the poison and is used only when poison is enabled.
         // Integer division truncates the seconds, so 150 ticks shows as 7.
-        help.abilityDesc(tooltip, this, BizarreOptions.WILD_POISON_LEVEL.get() > 0 ? 4 : 1, help.ability(), help.seconds(BizarreOptions.WILD_TIMEOUT.getValue() / 20, 0xFF59E0C5), BizarreOptions.WILD_POISON_LEVEL.get(), help.seconds(BizarreOptions.WILD_POISON_DURATION.getValue() / 20, 0xFF59E0C5));
+        help.abilityDesc(tooltip, this, BizarreOptions.WILD_POISON_LEVEL.get() > 0 ? 4 : 1, help.ability(), help.seconds(BizarreOptions.WILD_TIMEOUT.getValue() / 20, TooltipHelper.COOLDOWN_COLOUR), BizarreOptions.WILD_POISON_LEVEL.get(), help.seconds(BizarreOptions.WILD_POISON_DURATION.getValue() / 20, TooltipHelper.COOLDOWN_COLOUR));
         help.bump(tooltip);
         help.abilityFree(tooltip, this, 2, color);
         help.abilityDesc(tooltip, this, 2, class_2561.method_43471("key.attack"), class_2561.method_43471("key.use"));
