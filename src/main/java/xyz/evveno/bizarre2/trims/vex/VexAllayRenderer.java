@@ -71,10 +71,10 @@ public class VexAllayRenderer {
                 double px = class_3532.method_16436(tickDelta, player.field_6014, player.method_23317());
                 double py = class_3532.method_16436(tickDelta, player.field_6036, player.method_23318());
                 double pz = class_3532.method_16436(tickDelta, player.field_5969, player.method_23321());
-                double dx = class_3532.method_16436(tickDelta, allay.field_6014, allay.method_23317());
-                double dy = class_3532.method_16436(tickDelta, allay.field_6036, allay.method_23318());
-                double dz = class_3532.method_16436(tickDelta, allay.field_5969, allay.method_23321());
-                matrixStack.method_22904(px - dx, -py + dy, pz - dz);
+                double allayX = class_3532.method_16436(tickDelta, allay.field_6014, allay.method_23317());
+                double allayY = class_3532.method_16436(tickDelta, allay.field_6036, allay.method_23318());
+                double allayZ = class_3532.method_16436(tickDelta, allay.field_5969, allay.method_23321());
+                matrixStack.method_22904(px - allayX, -py + allayY, pz - allayZ);
                 // This push keeps the entity renderer's own transforms away from the hat placement
                 // below.
                 matrixStack.method_22903();

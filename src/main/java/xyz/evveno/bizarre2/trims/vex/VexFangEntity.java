@@ -63,7 +63,7 @@ public class VexFangEntity extends class_1297 implements class_8046 {
                 // Skips the owner, dead entities, holders of the vex pattern ability and, when
                 // there is an owner, the owner's allies.
                 var affectedEntities = this.method_37908().method_8390(class_1309.class, this.method_5829().method_1009(0.2, 0.0, 0.2), livingEntity -> livingEntity != this.getOwner() && livingEntity.method_5805()
-                        && !BizarreComponent.hasAbility((class_1297) livingEntity, class_8057.field_42022) && (this.getOwner() == null || !this.getOwner().method_5722(livingEntity)));
+                        && !BizarreComponent.hasAbility(livingEntity, class_8057.field_42022) && (this.getOwner() == null || !this.getOwner().method_5722(livingEntity)));
                 if (!affectedEntities.isEmpty()) {
                     for (class_1309 livingEntity : affectedEntities) {
                         this.damage(livingEntity);
@@ -95,15 +95,15 @@ public class VexFangEntity extends class_1297 implements class_8046 {
      * owner's allies and calls class_1890.method_60107 only when the hit landed on a server world.
      */
     private void damage(@NotNull class_1309 target) {
-        class_1309 livingEntity = this.getOwner();
-        if (target.method_5805() && !target.method_5655() && target != livingEntity) {
-            if (livingEntity == null) {
+        class_1309 owner = this.getOwner();
+        if (target.method_5805() && !target.method_5655() && target != owner) {
+            if (owner == null) {
                 target.method_5643(this.method_48923().method_48831(), BizarreOptions.VEX_FANG_DAMAGE.getValue());
             } else {
-                if (livingEntity.method_5722(target)) {
+                if (owner.method_5722(target)) {
                     return;
                 }
-                class_1282 damageSource = this.method_48923().method_48815(this, livingEntity);
+                class_1282 damageSource = this.method_48923().method_48815(this, owner);
                 if (target.method_5643(damageSource, BizarreOptions.VEX_FANG_DAMAGE.getValue()) && this.method_37908() instanceof class_3218 serverWorld) {
                     class_1890.method_60107(serverWorld, target, damageSource);
                 }

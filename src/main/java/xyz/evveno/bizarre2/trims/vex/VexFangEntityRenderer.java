@@ -22,8 +22,8 @@ public class VexFangEntityRenderer extends class_897<VexFangEntity> {
     }
 
     @Override
-    public void method_3936(@NotNull VexFangEntity fangs, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
-        float animationProgress = fangs.getAnimationProgress(tickDelta);
+    public void method_3936(@NotNull VexFangEntity fang, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+        float animationProgress = fang.getAnimationProgress(tickDelta);
         // Nothing is drawn at progress 0, which means before the fang appears.
         if (animationProgress != 0.0F) {
             float scale = 2;
@@ -35,21 +35,21 @@ public class VexFangEntityRenderer extends class_897<VexFangEntity> {
             matrixStack.method_22903();
             // The constructor stores the yaw minus 90, so this rotation equals 180 minus the spawn
             // yaw.
-            matrixStack.method_22907(class_7833.field_40716.rotationDegrees(90f - fangs.method_36454()));
+            matrixStack.method_22907(class_7833.field_40716.rotationDegrees(90f - fang.method_36454()));
             matrixStack.method_22905(-scale, -scale, scale);
             // This translate happens after scaling, so its world size is 0.626 times the scale.
             matrixStack.method_22904(0,-0.626,0);
             matrixStack.method_22905(0.5f,0.5f,0.5f);
-            this.model.method_2819(fangs, animationProgress, 0, 0, fangs.method_36454(), fangs.method_36455());
+            this.model.method_2819(fang, animationProgress, 0, 0, fang.method_36454(), fang.method_36455());
             var vertexConsumer = vertexConsumerProvider.getBuffer(this.model.method_23500(TEXTURE));
             this.model.method_60879(matrixStack, vertexConsumer, light, class_4608.field_21444);
             matrixStack.method_22909();
-            super.method_3936(fangs, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
+            super.method_3936(fang, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
         }
     }
 
     @Override
-    public class_2960 method_3931(VexFangEntity evokerFangsEntity) {
+    public class_2960 method_3931(VexFangEntity fang) {
         return TEXTURE;
     }
 }

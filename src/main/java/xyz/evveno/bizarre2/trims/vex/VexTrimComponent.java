@@ -199,8 +199,8 @@ public class VexTrimComponent implements AutoSyncedComponent, ClientTickingCompo
         var packet = ServerPlayNetworking.createS2CPacket(new VexBuffPayload(this.player.method_5628()));
         // Sends the buff packet through method_14191 from this player's position to each player in
         // the world.
-        for (class_3222 player : serverWorld.method_18456()) {
-            serverWorld.method_14191(player, true, this.player.method_23317(), this.player.method_23318(), this.player.method_23321(), packet);
+        for (class_3222 viewer : serverWorld.method_18456()) {
+            serverWorld.method_14191(viewer, true, this.player.method_23317(), this.player.method_23318(), this.player.method_23321(), packet);
         }
         // 2007: instant splash potion effect, 2002: regular splash potion effect
         serverWorld.method_20290(effect.comp_349().method_5561() ? 2007 : 2002, this.player.method_24515(), effect.comp_349().method_5556());

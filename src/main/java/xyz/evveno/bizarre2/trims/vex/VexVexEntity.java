@@ -116,21 +116,21 @@ public class VexVexEntity extends class_1634 {
 
         @Override
         public boolean method_6264() {
-            var livingEntity = this.vex.getPlayerOwner();
-            if (livingEntity == null) {
+            var owner = this.vex.getPlayerOwner();
+            if (owner == null) {
                 return false;
             }
             // Re-read on every check, so it always follows the owner's latest attacker.
-            this.attacker = livingEntity.method_6065();
-            return livingEntity.method_6117() != this.lastAttackedTime && this.method_6328(this.attacker, class_4051.field_18092);
+            this.attacker = owner.method_6065();
+            return owner.method_6117() != this.lastAttackedTime && this.method_6328(this.attacker, class_4051.field_18092);
         }
 
         @Override
         public void method_6269() {
             this.field_6660.method_5980(this.attacker);
-            var livingEntity = this.vex.getPlayerOwner();
-            if (livingEntity != null) {
-                this.lastAttackedTime = livingEntity.method_6117();
+            var owner = this.vex.getPlayerOwner();
+            if (owner != null) {
+                this.lastAttackedTime = owner.method_6117();
             }
             super.method_6269();
         }
@@ -151,21 +151,21 @@ public class VexVexEntity extends class_1634 {
 
         @Override
         public boolean method_6264() {
-            var livingEntity = this.vex.getPlayerOwner();
-            if (livingEntity == null) {
+            var owner = this.vex.getPlayerOwner();
+            if (owner == null) {
                 return false;
             }
             // Re-read on every check, so it follows the owner's newest target.
-            this.attacking = livingEntity.method_6052();
-            return livingEntity.method_6083() != this.lastAttackTime && this.method_6328(this.attacking, class_4051.field_18092);
+            this.attacking = owner.method_6052();
+            return owner.method_6083() != this.lastAttackTime && this.method_6328(this.attacking, class_4051.field_18092);
         }
 
         @Override
         public void method_6269() {
             this.field_6660.method_5980(this.attacking);
-            var livingEntity = this.vex.getPlayerOwner();
-            if (livingEntity != null) {
-                this.lastAttackTime = livingEntity.method_6083();
+            var owner = this.vex.getPlayerOwner();
+            if (owner != null) {
+                this.lastAttackTime = owner.method_6083();
             }
             super.method_6269();
         }

@@ -35,18 +35,18 @@ public class WardEntityModel extends class_5597<class_1657> {
         // Zero depth makes each tendril a flat plane. This one spans x -16 to 0, and its pivot at
         // x -8 puts its inner edge on the head's centre line.
         var tendril = class_5606.method_32108().method_32101(52, 32).method_32097(-16.0F, -13.0F, 0.0F, 16.0F, 16.0F, 0.0F);
-        var tfrm = class_5603.method_32090(-8.0F, -12.0F, 0.0F);
-        modelPartData.method_32117("right_tendril", tendril, tfrm);
+        var pivot = class_5603.method_32090(-8.0F, -12.0F, 0.0F);
+        modelPartData.method_32117("right_tendril", tendril, pivot);
         // This one mirrors the right tendril: it spans x 0 to 16 and pivots at x +8.
         tendril = class_5606.method_32108().method_32101(58, 0).method_32097(0.0F, -13.0F, 0.0F, 16.0F, 16.0F, 0.0F);
-        tfrm = class_5603.method_32090(8.0F, -12.0F, 0.0F);
-        modelPartData.method_32117("left_tendril", tendril, tfrm);
+        pivot = class_5603.method_32090(8.0F, -12.0F, 0.0F);
+        modelPartData.method_32117("left_tendril", tendril, pivot);
         // UV offsets above refer to a 128 by 128 texture sheet.
         return class_5607.method_32110(modelData, 128, 128);
     }
 
     @Override
-    public void method_2819(class_1657 entity, float f, float g, float h, float i, float j) {
+    public void method_2819(class_1657 entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
         // The five angle arguments are ignored. The sway uses the client's partial tick instead,
         // so it stays smooth between ticks.
         this.setTendrilPitches(entity, class_310.method_1551().method_60646().method_60637(true));
@@ -55,10 +55,10 @@ public class WardEntityModel extends class_5597<class_1657> {
     private void setTendrilPitches(class_1657 player, float tickDelta) {
         // getTendrilPitch gives 0 to 2 normally. For example, at 2 the swing is up to 2 * pi *
         // 0.1, about 0.63 radians. Age plus tickDelta times 2.25 sets the swing rate.
-        var f = WardTrimComponent.KEY.get(player).getTendrilPitch(tickDelta) * (float) (Math.cos((player.field_6012 + tickDelta) * 2.25) * Math.PI * (double) 0.1f);
+        var swing = WardTrimComponent.KEY.get(player).getTendrilPitch(tickDelta) * (float) (Math.cos((player.field_6012 + tickDelta) * 2.25) * Math.PI * 0.1f);
         // Opposite signs make the two tendrils swing as mirror images.
-        this.leftTendril.field_3654 = f;
-        this.rightTendril.field_3654 = -f;
+        this.leftTendril.field_3654 = swing;
+        this.rightTendril.field_3654 = -swing;
     }
 
     public class_630 method_32008() {
