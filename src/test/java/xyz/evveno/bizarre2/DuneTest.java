@@ -36,8 +36,8 @@ class DuneTest {
 
     private static List<Boolean> duneModifiers(TestGame game) {
         return List.of(has(game, class_5134.field_23719, DuneTrimAbility.BURROW_SPEED_BOOST_ID), has(game, class_5134.field_47761, DuneTrimAbility.BURROW_STEP_BOOST_ID),
-                has(game, class_5134.field_47760, DuneTrimAbility.BURROW_SIZE_CHANGE_ID), has(game, class_5134.field_23719, DuneTrimAbility.SOFT_SPEED_BOOST),
-                has(game, class_5134.field_51584, DuneTrimAbility.SOFT_CROUCH_SPEED_BOOST));
+                has(game, class_5134.field_47760, DuneTrimAbility.BURROW_SIZE_CHANGE_ID), has(game, class_5134.field_23719, DuneTrimAbility.SOFT_SPEED_BOOST_ID),
+                has(game, class_5134.field_51584, DuneTrimAbility.SOFT_CROUCH_SPEED_BOOST_ID));
     }
 
     /**

@@ -75,15 +75,15 @@ public class BoltTrimAbility implements TrimAbility {
         BoltAbilityDataComponent.KEY.get(player).removeShot();
         // Every player on the server gets the particle payload with the shooter's id, not just
         // those nearby.
-        for (class_3222 user : player.method_51469().method_8503().method_3760().method_14571()) {
-            ServerPlayNetworking.send(user, new BoltParticlePayload(player.method_5628()));
+        for (class_3222 recipient : player.method_51469().method_8503().method_3760().method_14571()) {
+            ServerPlayNetworking.send(recipient, new BoltParticlePayload(player.method_5628()));
         }
         // The block ray reaches 512 times method_5720(). Its hit point caps how far the entity
         // search below reaches.
         class_3965 rayHit = player.method_37908().method_17742(new class_3959(player.method_33571(), player.method_33571().method_1019(player.method_5720().method_1021(512D)), class_3959.class_3960.field_17558, class_3959.class_242.field_1348, player));
         // Every entity that passes the filter within BOLT_RADIUS of the ray is damaged, so one
         // bolt can hit several targets.
-        for (class_1297 entity : MRaycasting.raycast(player, rayHit.method_17784().method_1022(player.method_33571()), (origin, e) -> origin != e && !origin.method_5722(e) && e.method_5732() && !(e instanceof class_1309 l && (l.method_56992() || l.method_7325())), 0, BizarreOptions.BOLT_RADIUS.getValue())) {
+        for (class_1297 entity : MRaycasting.raycast(player, rayHit.method_17784().method_1022(player.method_33571()), (origin, e) -> origin != e && !origin.method_5722(e) && e.method_5732() && !(e instanceof class_1309 living && (living.method_56992() || living.method_7325())), 0, BizarreOptions.BOLT_RADIUS.getValue())) {
             entity.method_5643(entity.method_48923().method_48797(Bizarre2DamageTypes.BOLT, player, player), BizarreOptions.BOLT_DAMAGE.getValue());
             if (entity instanceof class_1309 living) {
                 // Only living entities get SHOCKED, at amplifier 0 for BOLT_SHOCKED_DURATION.

@@ -152,7 +152,7 @@ public class CoastWaveEntity extends class_1297 implements class_8046 {
 
             // The columns run from -floor(width) up to but not including width. Width 3.0 gives
             // -3..2. Each column samples z at -1, -0.5, 0, 0.5 and 1.
-            for (int x = -(int)Math.floor((double)width); x < width; x ++) {
+            for (int x = -(int)Math.floor(width); x < width; x ++) {
                 for (double z = -1; z <= 1; z += 0.5) {
                     relativeBlockPos.set(x, z).mul(invertedMat);
                     // Y is a placeholder here and is overwritten for every step of the vertical

@@ -17,12 +17,12 @@ import org.jetbrains.annotations.Nullable;
 @Environment(EnvType.CLIENT)
 public class DuneBlockDustParticleFactory implements class_707<class_2388> {
     @Override
-    public @Nullable class_703 method_3090(class_2388 parameters, class_638 camera, double d, double e, double f, double g, double h, double i) {
-        class_727 blockdustparticle = class_727.method_58750(parameters, camera, d, e, f, g, h, i);
-        if (blockdustparticle != null) {
-            blockdustparticle.method_34753(g, h, i);
-            blockdustparticle.method_3077(6);
+    public @Nullable class_703 method_3090(class_2388 parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        class_727 particle = class_727.method_58750(parameters, world, x, y, z, velocityX, velocityY, velocityZ);
+        if (particle != null) {
+            particle.method_34753(velocityX, velocityY, velocityZ);
+            particle.method_3077(6);
         }
-        return blockdustparticle;
+        return particle;
     }
 }

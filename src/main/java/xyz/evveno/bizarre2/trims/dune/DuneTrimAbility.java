@@ -55,8 +55,8 @@ public class DuneTrimAbility implements TrimAbility {
     public static final class_2960 BURROW_SIZE_CHANGE_ID = Bizarre2.id("dune_trim_burrow_size_change");
     public static final class_2960 BURROW_SPEED_BOOST_ID = Bizarre2.id("dune_trim_burrow_speed_boost");
     public static final class_2960 BURROW_STEP_BOOST_ID = Bizarre2.id("dune_trim_burrow_step_boost");
-    public static final class_2960 SOFT_SPEED_BOOST = Bizarre2.id("dune_trim_soft_speed_boost");
-    public static final class_2960 SOFT_CROUCH_SPEED_BOOST = Bizarre2.id("dune_trim_soft_crouch_speed_boost");
+    public static final class_2960 SOFT_SPEED_BOOST_ID = Bizarre2.id("dune_trim_soft_speed_boost");
+    public static final class_2960 SOFT_CROUCH_SPEED_BOOST_ID = Bizarre2.id("dune_trim_soft_crouch_speed_boost");
 
     @Override
     public void active(@NotNull class_3222 player, class_1304 slot) {
@@ -164,8 +164,8 @@ public class DuneTrimAbility implements TrimAbility {
         // speed boost on the same attribute.
         final boolean isOnSoft = hasTrim && !component.isBurrowed() && player.method_25936().method_26164(class_3481.field_33716);
 
-        addAttributeIf(isOnSoft, player, class_5134.field_23719, SOFT_SPEED_BOOST, BizarreOptions.DUNE_SOFT_SPEED_BOOST.get());
-        addAttributeIf(isOnSoft, player, class_5134.field_51584, SOFT_CROUCH_SPEED_BOOST, BizarreOptions.DUNE_SOFT_CROUCH_BOOST.get());
+        addAttributeIf(isOnSoft, player, class_5134.field_23719, SOFT_SPEED_BOOST_ID, BizarreOptions.DUNE_SOFT_SPEED_BOOST.get());
+        addAttributeIf(isOnSoft, player, class_5134.field_51584, SOFT_CROUCH_SPEED_BOOST_ID, BizarreOptions.DUNE_SOFT_CROUCH_BOOST.get());
     }
 
     @Override
@@ -203,8 +203,8 @@ public class DuneTrimAbility implements TrimAbility {
         return class_8057.field_42017;
     }
 
-    private static void addAttributeIf(boolean bool, class_1309 entity, class_6880<class_1320> attribute, class_2960 name, double value) {
-        if (bool) {
+    private static void addAttributeIf(boolean condition, class_1309 entity, class_6880<class_1320> attribute, class_2960 name, double value) {
+        if (condition) {
             tryAddAttribute(entity, attribute, name, value);
         } else {
             tryRemoveAttribute(entity, attribute, name);

@@ -35,7 +35,7 @@ public class DynamiteEntityRenderer extends class_876<DynamiteProjectileEntity> 
     }
 
     @Override
-    public void method_3875(DynamiteProjectileEntity dynamite, float yaw, float tickDelta, class_4587 matrices, class_4597 vertices, int light) {
+    public void method_3875(DynamiteProjectileEntity dynamite, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         matrices.method_22903();
         // While field_6012 is below 8, the model is scaled by distance / 2.4 when it is within 2.4
         // of the camera point. For example, 1.2 away gives half size, and 2.4 or more leaves full
@@ -61,7 +61,7 @@ public class DynamiteEntityRenderer extends class_876<DynamiteProjectileEntity> 
         matrices.method_22907(class_7833.field_40718.rotationDegrees(class_3532.method_16439(tickDelta, dynamite.field_6004, dynamite.method_36455())));
         matrices.method_22904(-0.3, 0, -0.0625);
         // Uses a fixed 255 instead of the light parameter.
-        this.itemRenderer.method_23178(DYNAMITE, class_811.field_4319, 255, class_4608.field_21444, matrices, vertices, dynamite.method_37908(), dynamite.method_5628());
+        this.itemRenderer.method_23178(DYNAMITE, class_811.field_4319, 255, class_4608.field_21444, matrices, vertexConsumers, dynamite.method_37908(), dynamite.method_5628());
         // Paired with method_22903 at the top so the scale and rotations end here.
         matrices.method_22909();
     }

@@ -37,10 +37,10 @@ public class DynamiteItem extends class_1792 {
         // the same result.
         if (world instanceof class_3218 serverWorld) {
             DynamiteProjectileEntity dynamite = new DynamiteProjectileEntity(serverWorld, user, class_1802.field_8626.method_7854(), stack);
-            class_243 backwards = user.method_18864(1.0F);
+            class_243 rotationAxis = user.method_18864(1.0F);
             // With an angle of 0 the rotation leaves the look vector unchanged, so the throw
             // follows the view direction.
-            Vector3f vel = user.method_5828(1.0F).method_46409().rotate(new Quaternionf().setAngleAxis(0, backwards.field_1352, backwards.field_1351, backwards.field_1350));
+            Vector3f vel = user.method_5828(1.0F).method_46409().rotate(new Quaternionf().setAngleAxis(0, rotationAxis.field_1352, rotationAxis.field_1351, rotationAxis.field_1350));
             // Launch speed is 3.15 with a divergence of 1.
             dynamite.method_7485(vel.x(), vel.y(), vel.z(), 3.15F, 1);
             serverWorld.method_8649(dynamite);
@@ -64,8 +64,7 @@ public class DynamiteItem extends class_1792 {
             return super.mialib$getNameColor(stack);
         }
 
-        final var atp = AllTheTrimsClient.getTrimPalettes();
-        return atp.getOrGeneratePalette(class_1802.field_41948).getAverageColour();
+        return AllTheTrimsClient.getTrimPalettes().getOrGeneratePalette(class_1802.field_41948).getAverageColour();
     }
 
     /**

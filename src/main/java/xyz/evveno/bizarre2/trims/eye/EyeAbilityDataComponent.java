@@ -93,10 +93,10 @@ public class EyeAbilityDataComponent implements AutoSyncedComponent {
     /**
      * This replaces any earlier target. The start time comes from the tracked player's world.
      */
-    public void startTracking(@NotNull class_1657 player) {
-        this.trackedPlayerId = player.method_5667();
-        this.trackedPlayerName = player.method_7334().getName();
-        this.timeWhenTrackingStarted = player.method_37908().method_8510();
+    public void startTracking(@NotNull class_1657 target) {
+        this.trackedPlayerId = target.method_5667();
+        this.trackedPlayerName = target.method_7334().getName();
+        this.timeWhenTrackingStarted = target.method_37908().method_8510();
         this.sync();
     }
 

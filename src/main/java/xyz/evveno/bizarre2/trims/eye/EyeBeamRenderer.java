@@ -55,7 +55,7 @@ public class EyeBeamRenderer<T extends class_1657, M extends class_591<T>> exten
             if (!entity.method_6123()) {
                 poseStack.method_22907(class_7833.field_40714.rotationDegrees(fallFlyingProgress * (-90.0F - entity.method_5695(tickDelta))));
             }
-            poseStack.method_22904(-0.5, -0, -0.5);
+            poseStack.method_22904(-0.5, 0, -0.5);
         });
     }
 

@@ -43,13 +43,13 @@ public class EyeTrimAbility implements TrimAbility {
                 user.method_37908().method_8396(null, user.method_24515(), class_3417.field_14891, class_3419.field_15254, 1.0f, 2.0f);
             }
             var pos = user.method_33571();
-            var angle = user.method_5720();
+            var direction = user.method_5720();
             // The block ray reaches at most 64 blocks along the look direction. Its hit point sets
             // the entity ray's length, so the beam stops at the first block.
-            var rayHit = user.method_37908().method_17742(new class_3959(pos, pos.method_1019(angle.method_1021(64.0D)), class_3959.class_3960.field_17558, class_3959.class_242.field_1348, user));
+            var rayHit = user.method_37908().method_17742(new class_3959(pos, pos.method_1019(direction.method_1021(64.0D)), class_3959.class_3960.field_17558, class_3959.class_242.field_1348, user));
             // Each side keeps its own measure, so the drawn beam ends at the block this side sees.
             component.localBeamLength = rayHit.method_17784().method_1022(pos);
-            var targets = MRaycasting.raycast(user.method_37908(), pos, angle, rayHit.method_17784().method_1022(user.method_33571()), entity1 -> entity1 != user && entity1.method_5732() && (!(entity1 instanceof class_1309 living) || !living.method_56992() && !living.method_7325()), 0.3f);
+            var targets = MRaycasting.raycast(user.method_37908(), pos, direction, rayHit.method_17784().method_1022(user.method_33571()), entity -> entity != user && entity.method_5732() && (!(entity instanceof class_1309 living) || !living.method_56992() && !living.method_7325()), 0.3f);
             for (var target : targets) {
                 // Damage lands only in the first N ticks of each 20-tick window. With a rate of 5
                 // that is ticks 0–4, five hits per second. Knockback still applies every tick.

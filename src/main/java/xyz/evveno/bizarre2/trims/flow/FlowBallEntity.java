@@ -251,12 +251,12 @@ public class FlowBallEntity extends class_1309 implements class_6025, class_1316
     public class_243 method_24829(@NotNull class_1309 passenger) {
         // Tries the side chosen from the passenger's method_6068 first, then the opposite side,
         // and falls back to the ball's own position.
-        class_243 rightSide = class_1309.method_24826(this.method_17681(), passenger.method_17681(), this.method_36454() + (passenger.method_6068() == class_1306.field_6183 ? 90.0F : -90.0F));
-        class_243 safeRight = this.locateSafeDismountingPos(rightSide, passenger);
-        if (safeRight != null) return safeRight;
-        class_243 leftSide = class_1309.method_24826(this.method_17681(), passenger.method_17681(), this.method_36454() + (passenger.method_6068() == class_1306.field_6182 ? 90.0F : -90.0F));
-        class_243 safeLeft = this.locateSafeDismountingPos(leftSide, passenger);
-        return safeLeft != null ? safeLeft : this.method_19538();
+        class_243 mainArmSide = class_1309.method_24826(this.method_17681(), passenger.method_17681(), this.method_36454() + (passenger.method_6068() == class_1306.field_6183 ? 90.0F : -90.0F));
+        class_243 safeMainArmSide = this.locateSafeDismountingPos(mainArmSide, passenger);
+        if (safeMainArmSide != null) return safeMainArmSide;
+        class_243 otherSide = class_1309.method_24826(this.method_17681(), passenger.method_17681(), this.method_36454() + (passenger.method_6068() == class_1306.field_6182 ? 90.0F : -90.0F));
+        class_243 safeOtherSide = this.locateSafeDismountingPos(otherSide, passenger);
+        return safeOtherSide != null ? safeOtherSide : this.method_19538();
     }
 
     @Nullable
@@ -364,9 +364,9 @@ public class FlowBallEntity extends class_1309 implements class_6025, class_1316
         if(!method_37908().field_9236){
             // Owner is non-null from here on, because the server returned above otherwise.
             var component = FlowTrimComponent.KEY.get(this.owner);
-            var flow_ball = component.getFlowBall();
+            var currentBall = component.getFlowBall();
             // Only the owner's current ball may exist
-            if(flow_ball != this){
+            if(currentBall != this){
                 this.method_31472();
                 return;
             }
@@ -403,11 +403,11 @@ public class FlowBallEntity extends class_1309 implements class_6025, class_1316
             if (method_18798().method_18805(1, 0, 1).method_1033() >1.0) addBlockParticles(20);
             else resetLongJumpingParticleAddCount().addBlockParticles(1 + method_59922().method_43048(1));
         }
-        class_1309 controllingPlayer = this.method_5642();
-        if (controllingPlayer==null){controllingPlayer = this;}
+        class_1309 controller = this.method_5642();
+        if (controller==null){controller = this;}
         // Overwrites the jumping flag each tick with the controller's, so values set by the jump
         // callbacks last only until the next tick.
-        this.jumping = controllingPlayer.field_6282;
+        this.jumping = controller.field_6282;
         super.method_5773();
     }
 

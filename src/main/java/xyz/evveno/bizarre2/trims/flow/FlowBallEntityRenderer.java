@@ -18,7 +18,7 @@ public class FlowBallEntityRenderer extends class_897<FlowBallEntity> {
     /**
      * This is 3.5 squared (12.25), compared with squared distance so no root is needed.
      */
-    private static final float sqr = class_3532.method_27285(3.5f);
+    private static final float HIDE_DISTANCE_SQUARED = class_3532.method_27285(3.5f);
     private static final class_2960 TEXTURE = class_2960.method_60656("textures/entity/projectiles/wind_charge.png");
     private final class_8974 model;
 
@@ -30,7 +30,7 @@ public class FlowBallEntityRenderer extends class_897<FlowBallEntity> {
     @Override
     public void method_3936(@NotNull FlowBallEntity ball, float yaw, float tickDelta, @NotNull class_4587 matrixStack, @NotNull class_4597 vertexConsumers, int light) {
         // Hide freshly spawned balls that are right in front of the camera
-        if (ball.field_6012 < 2 && this.field_4676.field_4686.method_19331().method_5858(ball) < sqr) return;
+        if (ball.field_6012 < 2 && this.field_4676.field_4686.method_19331().method_5858(ball) < HIDE_DISTANCE_SQUARED) return;
 
         float addedAge = (float) ball.field_6012 + tickDelta;
         // The texture offset wraps at 1.0, about every 33.3 ticks.

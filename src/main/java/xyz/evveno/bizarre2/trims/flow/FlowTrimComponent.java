@@ -56,7 +56,7 @@ public class FlowTrimComponent implements AutoSyncedComponent {
         if (this.ball == null && this.charge > 0.8F) {
             var ball = Bizarre2Entities.FLOW_BALL.method_5883(this.player.method_37908());
             if (ball != null) {
-                ball.method_5808(this.player.method_23317(), this.player.method_23318() + 0, this.player.method_23321(), this.player.method_36454(), this.player.method_36455());
+                ball.method_5808(this.player.method_23317(), this.player.method_23318(), this.player.method_23321(), this.player.method_36454(), this.player.method_36455());
                 ball.setOwner(this.player);
                 // The ball's starting value is scaled by the remaining charge. For example, charge
                 // 0.9 with FLOW_BALL_HEALTH 20 gives 18.

@@ -25,8 +25,7 @@ public record HostDeactivatePayload() implements class_8710 {
     public static class Receiver implements ServerPlayNetworking.PlayPayloadHandler<HostDeactivatePayload> {
         @Override
         public void receive(@NotNull HostDeactivatePayload payload, ServerPlayNetworking.@NotNull Context context) {
-            var component = HostTrimComponent.KEY.get(context.player());
-            component.disable();
+            HostTrimComponent.KEY.get(context.player()).disable();
         }
     }
 }

@@ -123,7 +123,7 @@ public class HostHelper {
         return Optional.of(class_4844.method_54140(name));
     }
 
-    public static final Thread thread = new Thread() {
+    public static final Thread WORKER_THREAD = new Thread() {
         @Override
         public void run() {
             // Each pass handles at most one name and one skin.
@@ -209,6 +209,6 @@ public class HostHelper {
 
     static {
         // The worker starts the first time this class is loaded.
-        thread.start();
+        WORKER_THREAD.start();
     }
 }

@@ -82,8 +82,8 @@ public class HostScoreboardComponent implements AutoSyncedComponent {
     @Override
     public void writeToNbt(@NotNull class_2487 tag, class_7225.class_7874 registryLookup) {
         var list = tag.method_10554("hostPlayers", 8);
-        for (var player : hostPlayers) {
-            list.add(class_2519.method_23256(player));
+        for (var playerName : hostPlayers) {
+            list.add(class_2519.method_23256(playerName));
         }
         tag.method_10566("hostPlayers", list);
     }

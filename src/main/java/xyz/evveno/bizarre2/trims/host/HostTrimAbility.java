@@ -28,8 +28,7 @@ public class HostTrimAbility implements TrimAbility {
 
     @Override
     public void onTick(class_1657 player) {
-        var comp = HostTrimComponent.KEY.get(player);
-        comp.tick();
+        HostTrimComponent.KEY.get(player).tick();
     }
 
     @Override

@@ -74,14 +74,14 @@ public class HostTrimComponent implements AutoSyncedComponent {
             // Patterns are copied only when the target is online and wears the host pattern in
             // none of its slots.
             if (target != null) {
-                var targetAbilities = BizarreComponent.KEY.get(target).getPatterns();
-                for (var entry : targetAbilities.values()) {
+                var targetPatterns = BizarreComponent.KEY.get(target).getPatterns();
+                for (var entry : targetPatterns.values()) {
                     if (entry.method_40225(class_8057.field_43225)) {
                         copied = false;
                         break;
                     }
                 }
-                if (copied) patterns.putAll(BizarreComponent.KEY.get(target).getPatterns());
+                if (copied) patterns.putAll(targetPatterns);
             } else {
                 copied = false;
             }
@@ -98,11 +98,11 @@ public class HostTrimComponent implements AutoSyncedComponent {
                     optional = lookup.method_10240(player.method_59922());
                     if (optional.isPresent()) pattern = optional.get().method_40237();
                 }
-                for (var entry : class_1304.values()) {
+                for (var equipmentSlot : class_1304.values()) {
                     // Only armor-type slots get the random pattern, which matches the slots read
                     // by getAllAbilities.
-                    if (entry.method_5925() == class_1304.class_1305.field_6178) {
-                        this.patterns.put(entry, lookup.method_47983(lookup.method_29107(pattern)));
+                    if (equipmentSlot.method_5925() == class_1304.class_1305.field_6178) {
+                        this.patterns.put(equipmentSlot, lookup.method_47983(lookup.method_29107(pattern)));
                     }
                 }
             }
