@@ -50,7 +50,7 @@ public class RaiserFeatureRenderer<T extends class_1657, M extends class_572<T>>
     public void method_4199(@NotNull class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, @NotNull T player, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         if (!BizarreComponent.hasAbility(player, class_8057.field_43224) || player.method_5767()) return;
         var chestplate = player.method_6118(class_1304.field_6174);
-        var wingItem = WINGS.getOrDefault(chestplate.method_7909(), null);
+        var wingItem = WINGS.get(chestplate.method_7909());
         if (wingItem == null) return;
         var itemRenderer = class_310.method_1551().method_1480();
         var partialTick = class_310.method_1551().method_60646().method_60637(true);
@@ -78,7 +78,7 @@ public class RaiserFeatureRenderer<T extends class_1657, M extends class_572<T>>
             var arm = i < 0 ? this.method_17165().field_27433 : this.method_17165().field_3401;
             // The matching arm's field_3654 caps the spread at 120 - 70 * field_3654; 0 gives 120
             // and 1 gives 50, with 30 as the floor.
-            var prizedWinglessRotation = class_3532.method_15363(wingSpread, 30.0F, -arm.field_3654 * 70.0F + 120.0F);
+            var cappedSpread = class_3532.method_15363(wingSpread, 30.0F, -arm.field_3654 * 70.0F + 120.0F);
             // Push and pop keep each wing's transforms from reaching the other wing or later
             // layers.
             matrixStack.method_22903();
@@ -90,7 +90,7 @@ public class RaiserFeatureRenderer<T extends class_1657, M extends class_572<T>>
             // Shifting by 0.5, rotating, then shifting back makes the rotation pivot 0.5 along x.
             matrixStack.method_22904(0.5, 0, 0);
             // Tilt 10 with spread 110 on the i = 1 wing gives 5 + 66 = 71 degrees.
-            matrixStack.method_22907(class_7833.field_40716.rotationDegrees(wingTilt / 2.0F + prizedWinglessRotation * i / 2.0F * 1.2F));
+            matrixStack.method_22907(class_7833.field_40716.rotationDegrees(wingTilt / 2.0F + cappedSpread * i / 2.0F * 1.2F));
             matrixStack.method_22904(-0.5, 0, 0);
             itemRenderer.method_23178(wingItem, class_811.field_4319, light, class_4608.field_21444, matrixStack, vertexConsumerProvider, player.method_37908(), 0);
             matrixStack.method_22909();

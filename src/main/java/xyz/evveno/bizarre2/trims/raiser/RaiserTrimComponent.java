@@ -92,8 +92,8 @@ public class RaiserTrimComponent implements AutoSyncedComponent {
         int id = -1;
         Integer max = BizarreOptions.RAISER_BOMBS.getValue();
         for (int i = 0; i < max; i++) {
-            var tnt = this.tnt.computeIfAbsent(i, j -> new TNTHolder());
-            if (tnt.tnt == null && tnt.cooldown <= 0) {
+            var holder = this.tnt.computeIfAbsent(i, j -> new TNTHolder());
+            if (holder.tnt == null && holder.cooldown <= 0) {
                 id = i;
                 break;
             }
@@ -116,12 +116,12 @@ public class RaiserTrimComponent implements AutoSyncedComponent {
     }
 
     public void restoreTNT(int id) {
-        var tnt = this.tnt.get(id);
+        var holder = this.tnt.get(id);
         // Clears the bomb only and leaves the slot's cooldown as it was. The id is expected to
         // already have a holder.
-        if (tnt.tnt != null) {
-            tnt.tnt.method_31472();
-            tnt.tnt = null;
+        if (holder.tnt != null) {
+            holder.tnt.method_31472();
+            holder.tnt = null;
         }
         this.sync();
     }

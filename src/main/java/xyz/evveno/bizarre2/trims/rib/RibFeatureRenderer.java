@@ -34,7 +34,7 @@ public class RibFeatureRenderer extends class_3887<class_742, class_591<class_74
     }
 
     @Override
-    public void method_4199(@NotNull class_4587 matrixStack, class_4597 vertexConsumerProvider, int i, @NotNull class_742 player, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
+    public void method_4199(@NotNull class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, @NotNull class_742 player, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         if (!BizarreComponent.hasAbility(player, class_8057.field_42025)) {
             return;
         }
@@ -61,7 +61,7 @@ public class RibFeatureRenderer extends class_3887<class_742, class_591<class_74
             if (renderLayer != null) {
                 var vertexConsumer = vertexConsumerProvider.getBuffer(renderLayer);
                 // Alpha 0x26 is 38 of 255, about 15% opacity, used for the translucent case.
-                this.model.method_2828(matrixStack, vertexConsumer, i, class_922.method_23622(player, 0.0f), visibleToUs ? 0x26FFFFFF : 0xFFFFFFFF);
+                this.model.method_2828(matrixStack, vertexConsumer, light, class_922.method_23622(player, 0.0f), visibleToUs ? 0x26FFFFFF : 0xFFFFFFFF);
             }
         }
         matrixStack.method_22909();

@@ -37,12 +37,12 @@ public class RibRodsModel extends class_5597<class_742> {
 	public void method_2819(class_742 entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {
         // limbDistance carries the rib index, spreading the rods evenly around the player
         double offset = 2.0f * limbDistance * Math.PI / (double) BizarreOptions.RIB_CHARGES.getValue();
-        float yage = animationProgress * 0.16f;
-        double spin = offset + yage;
+        float orbitAngle = animationProgress * 0.16f;
+        double spin = offset + orbitAngle;
         // With 4 charges, rib 1 starts a quarter turn along. The bob uses 0.15 against the orbit's
         // 0.16, so the two slowly drift apart.
-        double xage = 2.0f * limbDistance * Math.PI * (1.0f / (float) BizarreOptions.RIB_CHARGES.getValue()) + (animationProgress * 0.15f);
-        this.rod.field_3656 = class_3532.method_15362((float) xage) * 0.85f;
+        double bobAngle = 2.0f * limbDistance * Math.PI * (1.0f / (float) BizarreOptions.RIB_CHARGES.getValue()) + (animationProgress * 0.15f);
+        this.rod.field_3656 = class_3532.method_15362((float) bobAngle) * 0.85f;
         // Orbit radius is 8. The -1 on x and z is half of the rod's 2-unit width, which centres the
         // cuboid on its path.
         this.rod.field_3657 = class_3532.method_15362((float) spin) * 8.0f - 1.0f;

@@ -41,7 +41,7 @@ public class RibTrimAbility implements TrimAbility {
             if (BizarreOptions.RIB_FIRE_IMMUNITY.getValue() && BizarreComponent.hasAbility((class_1297) entity, class_8057.field_42025)) {
                 // Blocks damage carrying the tagged type only when the source's attacker does not
                 // also hold this pattern, so two holders can still hurt each other with it.
-                return source.method_48789(class_8103.field_42246) && !BizarreComponent.hasAbility((class_1297) source.method_5529(), class_8057.field_42025);
+                return source.method_48789(class_8103.field_42246) && !BizarreComponent.hasAbility(source.method_5529(), class_8057.field_42025);
             }
             return false;
         });

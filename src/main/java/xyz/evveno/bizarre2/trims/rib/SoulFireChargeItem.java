@@ -64,7 +64,7 @@ public class SoulFireChargeItem extends class_1792 implements class_9463 {
             }
         } else {
             this.playUseSound(world, blockPos);
-            world.method_8501(blockPos, (class_2680) blockState.method_11657(class_2741.field_12548, true));
+            world.method_8501(blockPos, blockState.method_11657(class_2741.field_12548, true));
             world.method_33596(context.method_8036(), class_5712.field_28733, blockPos);
             context.method_8041().method_7934(1);
             return class_1269.method_29236(world.field_9236);

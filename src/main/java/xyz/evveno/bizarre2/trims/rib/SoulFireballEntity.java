@@ -122,11 +122,11 @@ public class SoulFireballEntity extends class_3855 {
             // Five flames spawn at the impact point. X and Z velocity fall in [-0.5, 0.5) and Y in
             // [0, 0.5).
             for (int i = 0; i < 5; i++) {
-                var fireball = Bizarre2Entities.SOUL_FLAME.method_5883(world);
-                if (fireball != null) {
-                    fireball.method_23327(hitResult.method_17784().field_1352, hitResult.method_17784().field_1351, hitResult.method_17784().field_1350);
-                    fireball.method_18800(this.field_5974.method_43057() - 0.5, this.field_5974.method_43057() * 0.5, this.field_5974.method_43057() - 0.5);
-                    world.method_8649(fireball);
+                var flame = Bizarre2Entities.SOUL_FLAME.method_5883(world);
+                if (flame != null) {
+                    flame.method_23327(hitResult.method_17784().field_1352, hitResult.method_17784().field_1351, hitResult.method_17784().field_1350);
+                    flame.method_18800(this.field_5974.method_43057() - 0.5, this.field_5974.method_43057() * 0.5, this.field_5974.method_43057() - 0.5);
+                    world.method_8649(flame);
                 }
             }
             world.method_14178().method_18751(this, ServerPlayNetworking.createS2CPacket(new SoulFireballImpactPayload(this.method_19538().method_46409())));

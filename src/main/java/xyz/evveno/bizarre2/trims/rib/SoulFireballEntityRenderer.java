@@ -25,8 +25,8 @@ public class SoulFireballEntityRenderer extends class_953<SoulFireballEntity> {
             if (pos.method_1022(class_310.method_1551().field_1719.method_33571()) < 2.4d) {
                 // Scale is distance / 2.4, so it stays below 1 inside the 2.4 check. At 1.2 blocks
                 // the fireball draws at half size.
-                var dist = pos.method_1022(class_310.method_1551().field_1719.method_33571()) / 2.4d;
-                matrices.method_22905((float) dist, (float) dist, (float) dist);
+                var scale = pos.method_1022(class_310.method_1551().field_1719.method_33571()) / 2.4d;
+                matrices.method_22905((float) scale, (float) scale, (float) scale);
             }
         }
         super.method_3936(entity, yaw, tickDelta, matrices, vertexConsumers, light);

@@ -31,10 +31,10 @@ public class SoulFlameEntity extends class_1297 {
      * 2 × 64 = 128, so the entity renders under 16384. A NaN size falls back to 4.
      */
     public boolean method_5640(double distance) {
-        var d = method_5829().method_995() * 4;
-        if (Double.isNaN(d)) d = 4;
-        d = d * 64;
-        return distance < d * d;
+        var renderDistance = method_5829().method_995() * 4;
+        if (Double.isNaN(renderDistance)) renderDistance = 4;
+        renderDistance = renderDistance * 64;
+        return distance < renderDistance * renderDistance;
     }
 
     @Override

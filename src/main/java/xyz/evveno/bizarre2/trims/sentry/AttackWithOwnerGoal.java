@@ -31,10 +31,10 @@ public class AttackWithOwnerGoal<T extends class_1314 & class_8046> extends clas
      */
     @Override
     public boolean method_6264() {
-        if (this.tameable.method_24921() instanceof class_1309 livingEntity) {
-            this.attacking = livingEntity.method_6052();
-            int i = livingEntity.method_6083();
-            return i != this.lastAttackTime && this.attacking != null && this.method_6328(this.attacking, class_4051.field_18092) && TrackOwnerAttackerGoal.canAttackWithOwner(this.attacking, livingEntity);
+        if (this.tameable.method_24921() instanceof class_1309 owner) {
+            this.attacking = owner.method_6052();
+            int ownerAttackTime = owner.method_6083();
+            return ownerAttackTime != this.lastAttackTime && this.attacking != null && this.method_6328(this.attacking, class_4051.field_18092) && TrackOwnerAttackerGoal.canAttackWithOwner(this.attacking, owner);
         } else {
             return false;
         }
@@ -43,9 +43,9 @@ public class AttackWithOwnerGoal<T extends class_1314 & class_8046> extends clas
     @Override
     public void method_6269() {
         this.field_6660.method_5980(this.attacking);
-        if (this.tameable.method_24921() instanceof class_1309 livingEntity) {
+        if (this.tameable.method_24921() instanceof class_1309 owner) {
             // Records the timestamp that method_6264 compares against.
-            this.lastAttackTime = livingEntity.method_6083();
+            this.lastAttackTime = owner.method_6083();
         }
         super.method_6269();
     }

@@ -79,40 +79,40 @@ public class PlayerRavagerEntity extends class_1584 implements class_8046 {
 	@Override
 	public void method_6091(class_243 movementInput) {
 		if (this.method_5805()) {
-			if (this.method_5782() && this.method_5642() instanceof class_1309 livingEntity) {
-				this.method_36456(livingEntity.method_36454());
+			if (this.method_5782() && this.method_5642() instanceof class_1309 rider) {
+				this.method_36456(rider.method_36454());
 				this.field_5982 = this.method_36454();
-				this.method_36457(livingEntity.method_36455() * 0.5f);
+				this.method_36457(rider.method_36455() * 0.5f);
 				this.method_5710(this.method_36454(), this.method_36455());
 				this.field_6283 = this.method_36454();
 				this.field_6241 = this.field_6283;
 				// Sideways input is halved. Input of zero or less is cut to a quarter, so a full
 				// -1.0 becomes -0.25.
-				var xInput = livingEntity.field_6212 * 0.5f;
-				var zInput = livingEntity.field_6250;
+				var xInput = rider.field_6212 * 0.5f;
+				var zInput = rider.field_6250;
 				if (zInput <= 0.0f) {
 					zInput *= 0.25f;
 				}
-				if (this.method_24828() && livingEntity instanceof class_1309 livingEntity2 && livingEntity2.field_6282) {
+				if (this.method_24828() && rider.field_6282) {
 					// Only the vertical component is replaced. The horizontal velocity is kept.
-					var d = (double) 0.6f * this.method_23313();
-					var e = d + this.method_37416();
+					var jumpVelocity = (double) 0.6f * this.method_23313();
+					var boostedJumpVelocity = jumpVelocity + this.method_37416();
 					class_243 velocity = this.method_18798();
-					this.method_18800(velocity.field_1352, e, velocity.field_1350);
+					this.method_18800(velocity.field_1352, boostedJumpVelocity, velocity.field_1350);
 					this.field_6007 = true;
 					if (zInput > 0.0f) {
 						// Yaw is converted from degrees to radians before the two trig calls. The
 						// 0.4-scaled push is added to the current velocity, not set in place of
 						// it.
-						float f = class_3532.method_15374(this.method_36454() * ((float)Math.PI / 180));
-						float g = class_3532.method_15362(this.method_36454() * ((float)Math.PI / 180));
-						this.method_18799(this.method_18798().method_1031(-0.4f * f, 0.0, 0.4f * g));
+						float yawSin = class_3532.method_15374(this.method_36454() * ((float)Math.PI / 180));
+						float yawCos = class_3532.method_15362(this.method_36454() * ((float)Math.PI / 180));
+						this.method_18799(this.method_18798().method_1031(-0.4f * yawSin, 0.0, 0.4f * yawCos));
 					}
 				}
 				if (this.method_5787()) {
 					this.method_6125((float)this.method_45325(class_5134.field_23719));
 					super.method_6091(new class_243(xInput, movementInput.field_1351, zInput));
-				} else if (livingEntity instanceof class_1657) {
+				} else if (rider instanceof class_1657) {
 					this.method_18799(class_243.field_1353);
 				}
 				this.method_29242(false);
@@ -202,23 +202,23 @@ public class PlayerRavagerEntity extends class_1584 implements class_8046 {
 
 	@Override
 	public class_268 method_5781() {
-		class_1309 livingEntity = this.getOwner();
-		if (livingEntity != null) {
-			return livingEntity.method_5781();
+		class_1309 owner = this.getOwner();
+		if (owner != null) {
+			return owner.method_5781();
 		}
 		return super.method_5781();
 	}
 
 	@Override
 	public boolean method_5722(class_1297 other) {
-		class_1309 livingEntity = this.getOwner();
+		class_1309 owner = this.getOwner();
 		// The owner counts as a teammate. Otherwise the owner's own method_5722 decides, and super
 		// decides only when there is no owner.
-		if (other == livingEntity) {
+		if (other == owner) {
 			return true;
 		}
-		if (livingEntity != null) {
-			return livingEntity.method_5722(other);
+		if (owner != null) {
+			return owner.method_5722(other);
 		}
 		return super.method_5722(other);
 	}
@@ -236,17 +236,17 @@ public class PlayerRavagerEntity extends class_1584 implements class_8046 {
 	@Override
 	public void method_5749(class_2487 nbt) {
 		super.method_5749(nbt);
-		UUID uUID;
+		UUID uuid;
 		// Accepts the UUID form, or falls back to a string resolved through class_3321. If neither
 		// yields a UUID, the current owner is kept, not cleared.
 		if (nbt.method_25928("Owner")) {
-			uUID = nbt.method_25926("Owner");
+			uuid = nbt.method_25926("Owner");
 		} else {
-			var string = nbt.method_10558("Owner");
-			uUID = class_3321.method_14546(this.method_5682(), string);
+			var ownerName = nbt.method_10558("Owner");
+			uuid = class_3321.method_14546(this.method_5682(), ownerName);
 		}
-		if (uUID != null) {
-			this.setOwnerUuid(uUID);
+		if (uuid != null) {
+			this.setOwnerUuid(uuid);
 		}
 	}
 

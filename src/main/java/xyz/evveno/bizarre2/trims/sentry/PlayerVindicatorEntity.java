@@ -152,23 +152,23 @@ public class PlayerVindicatorEntity extends class_1632 implements class_8046 {
 
 	@Override
 	public class_268 method_5781() {
-		class_1309 livingEntity = this.getOwner();
-		if (livingEntity != null) {
-			return livingEntity.method_5781();
+		class_1309 owner = this.getOwner();
+		if (owner != null) {
+			return owner.method_5781();
 		}
 		return super.method_5781();
 	}
 
 	@Override
 	public boolean method_5722(class_1297 other) {
-		class_1309 livingEntity = this.getOwner();
+		class_1309 owner = this.getOwner();
 		// The owner is a teammate. Otherwise the owner decides, and super decides only when there
 		// is no owner.
-		if (other == livingEntity) {
+		if (other == owner) {
 			return true;
 		}
-		if (livingEntity != null) {
-			return livingEntity.method_5722(other);
+		if (owner != null) {
+			return owner.method_5722(other);
 		}
 		return super.method_5722(other);
 	}
@@ -184,17 +184,17 @@ public class PlayerVindicatorEntity extends class_1632 implements class_8046 {
 	@Override
 	public void method_5749(class_2487 nbt) {
 		super.method_5749(nbt);
-		UUID uUID;
+		UUID uuid;
 		// Takes the UUID form or the string fallback. An unresolved result leaves the current
 		// owner in place.
 		if (nbt.method_25928("Owner")) {
-			uUID = nbt.method_25926("Owner");
+			uuid = nbt.method_25926("Owner");
 		} else {
-			var string = nbt.method_10558("Owner");
-			uUID = class_3321.method_14546(this.method_5682(), string);
+			var ownerName = nbt.method_10558("Owner");
+			uuid = class_3321.method_14546(this.method_5682(), ownerName);
 		}
-		if (uUID != null) {
-			this.setOwnerUuid(uUID);
+		if (uuid != null) {
+			this.setOwnerUuid(uuid);
 		}
 	}
 

@@ -1,7 +1,5 @@
 package xyz.evveno.bizarre2.trims.sentry;
 
-import io.netty.buffer.ByteBuf;
-
 import java.util.Optional;
 import java.util.UUID;
 
@@ -82,7 +80,7 @@ public class SentryAbilityDataComponent implements Component, AutoSyncedComponen
     @Override
     public void applySyncPacket(@NotNull class_9129 buf) {
         // The read order must match writeSyncPacket exactly: optional UUID, float, long, int.
-        this.ravagerUuid = buf.method_43827(byteBuf -> class_2540.method_56344((ByteBuf) byteBuf));
+        this.ravagerUuid = buf.method_43827(byteBuf -> class_2540.method_56344(byteBuf));
         this.ravagerHealthFraction = buf.readFloat();
         this.timeSpawnedRaidParty = buf.method_10792();
         this.ravagerId = buf.readInt();
@@ -90,7 +88,7 @@ public class SentryAbilityDataComponent implements Component, AutoSyncedComponen
 
     @Override
     public void writeSyncPacket(@NotNull class_9129 buf, class_3222 recipient) {
-        buf.method_43826(this.ravagerUuid, (byteBuf, uuid) -> class_2540.method_56337((ByteBuf) byteBuf, uuid));
+        buf.method_43826(this.ravagerUuid, (byteBuf, uuid) -> class_2540.method_56337(byteBuf, uuid));
         buf.method_52941(this.ravagerHealthFraction);
         buf.method_10791(this.timeSpawnedRaidParty);
         buf.method_53002(this.ravagerId);

@@ -159,9 +159,9 @@ public class SentryTrimAbility implements TrimAbility {
             // When not mounted, a living ravager is only dismissed once it passes the age and
             // method_24828 checks. Otherwise pressing the key does nothing. A new ravager is
             // summoned only when none is alive.
-            comp.getRavager().filter(class_1309::method_5805).ifPresentOrElse(e -> {
-                if (e.field_6012 >= 10 && e.method_24828()) {
-                    e.method_31472();
+            comp.getRavager().filter(class_1309::method_5805).ifPresentOrElse(ravager -> {
+                if (ravager.field_6012 >= 10 && ravager.method_24828()) {
+                    ravager.method_31472();
                 }
             }, () -> {
                 // A new ravager needs more than 0.3 stored health.

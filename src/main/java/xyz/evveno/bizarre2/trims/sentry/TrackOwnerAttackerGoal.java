@@ -36,10 +36,10 @@ public class TrackOwnerAttackerGoal<T extends class_1314 & class_8046> extends c
      * canAttackWithOwner.
      */
     public boolean method_6264() {
-        if (this.tameable.method_24921() instanceof class_1309 livingEntity) {
-            this.attacker = livingEntity.method_6065();
-            int i = livingEntity.method_6117();
-            return i != this.lastAttackedTime && this.method_6328(this.attacker, class_4051.field_18092) && canAttackWithOwner(this.attacker, livingEntity);
+        if (this.tameable.method_24921() instanceof class_1309 owner) {
+            this.attacker = owner.method_6065();
+            int ownerAttackedTime = owner.method_6117();
+            return ownerAttackedTime != this.lastAttackedTime && this.method_6328(this.attacker, class_4051.field_18092) && canAttackWithOwner(this.attacker, owner);
         } else {
             return false;
         }
@@ -48,9 +48,9 @@ public class TrackOwnerAttackerGoal<T extends class_1314 & class_8046> extends c
     @Override
     public void method_6269() {
         this.field_6660.method_5980(this.attacker);
-        if (this.tameable.method_24921() instanceof class_1309 livingEntity) {
+        if (this.tameable.method_24921() instanceof class_1309 owner) {
             // Records the timestamp that method_6264 compares against.
-            this.lastAttackedTime = livingEntity.method_6117();
+            this.lastAttackedTime = owner.method_6117();
         }
         super.method_6269();
     }
