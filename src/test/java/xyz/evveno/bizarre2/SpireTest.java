@@ -32,7 +32,7 @@ class SpireTest {
             game.run("wear spire", "tick", "key key.bizarre2.active_head", "tick");
             var clones = clones(game);
             assertEquals(1, clones.size());
-            assertEquals("Player", clones.getFirst().getDummy());
+            assertEquals("Player", clones.getFirst().getDummyName());
             assertEquals(0.0, clones.getFirst().method_18798().method_37267(), 1e-9);
             // Two charges of 1/2 each: one is spent, the other still allows a second clone.
             game.run("key key.bizarre2.active_head", "tick");

@@ -17,7 +17,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2374;
 import net.minecraft.class_243;
-import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_310;
 import net.minecraft.class_3417;

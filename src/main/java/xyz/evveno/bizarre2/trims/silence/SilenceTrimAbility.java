@@ -44,12 +44,12 @@ public class SilenceTrimAbility implements TrimAbility {
 
     public static void applyWardenChanges(@NotNull class_1657 player) {
         player.method_37908().method_8396(null, player.method_24515(), class_3417.field_38060, class_3419.field_15248, 1.0f, 1.2f);
-        var damage = player.method_5996(class_5134.field_23716);
-        if (damage != null) {
+        var maxHealth = player.method_5996(class_5134.field_23716);
+        if (maxHealth != null) {
             // The boost is added only when method_6196 returns false for this ID. The refill
             // through method_6033 runs only in that case too.
-            if (!damage.method_6196(HEALTH_BOOST_ID)) {
-                damage.method_26835(new class_1322(HEALTH_BOOST_ID, BizarreOptions.SILENCE_WARDEN_HEALTH_BOOST.getValue(), class_1322.class_1323.field_6328));
+            if (!maxHealth.method_6196(HEALTH_BOOST_ID)) {
+                maxHealth.method_26835(new class_1322(HEALTH_BOOST_ID, BizarreOptions.SILENCE_WARDEN_HEALTH_BOOST.getValue(), class_1322.class_1323.field_6328));
                 player.method_6033(player.method_6063());
             }
         }
@@ -80,12 +80,12 @@ public class SilenceTrimAbility implements TrimAbility {
     }
 
     public static void removeWardenChanges(@NotNull class_1657 player) {
-        var damage = player.method_5996(class_5134.field_23716);
-        if (damage != null) {
+        var maxHealth = player.method_5996(class_5134.field_23716);
+        if (maxHealth != null) {
             // onTick calls this every tick outside the warden form, so the heal is gated on
             // method_6200's result for the health ID. It is skipped when method_29504 is true or
             // the option is off.
-            if (damage.method_6200(HEALTH_BOOST_ID)) {
+            if (maxHealth.method_6200(HEALTH_BOOST_ID)) {
                 if (!player.method_29504() && BizarreOptions.SILENCE_HEAL_WHEN_TURNING_BACK.getValue()) {
                     player.method_6033(player.method_6063());
                 }

@@ -148,22 +148,23 @@ public class SilenceWardenEntityModel<T extends class_1657> extends class_591<T>
     }
 
     private void setLimbAngles(float angle, float distance) {
-        // f reaches its 0.5 cap at a distance of 1/6. Head and body pitch use a lower cap of 0.35.
-        float f = Math.min(0.5F, 3.0F * distance);
+        // swingAmount reaches its 0.5 cap at a distance of 1/6. Head and body pitch use a lower
+        // cap of 0.35.
+        float swingAmount = Math.min(0.5F, 3.0F * distance);
         float phase = angle * 0.8662F;
         float cosPhase = class_3532.method_15362(phase);
         float sinPhase = class_3532.method_15374(phase);
-        float clampedSwing = Math.min(0.35F, f);
-        this.head.field_3674 += 0.3F * sinPhase * f;
+        float clampedSwing = Math.min(0.35F, swingAmount);
+        this.head.field_3674 += 0.3F * sinPhase * swingAmount;
         this.head.field_3654 += 1.2F * class_3532.method_15362(phase + (float) (Math.PI / 2)) * clampedSwing;
-        this.body.field_3674 = 0.1F * sinPhase * f;
+        this.body.field_3674 = 0.1F * sinPhase * swingAmount;
         this.body.field_3654 = 1.0F * cosPhase * clampedSwing;
-        this.leftLeg.field_3654 = 1.0F * cosPhase * f;
+        this.leftLeg.field_3654 = 1.0F * cosPhase * swingAmount;
         // Adding PI puts the right leg in opposite phase to the left.
-        this.rightLeg.field_3654 = 1.0F * class_3532.method_15362(phase + (float) Math.PI) * f;
-        this.leftArm.field_3654 = -0.8F * cosPhase * f;
+        this.rightLeg.field_3654 = 1.0F * class_3532.method_15362(phase + (float) Math.PI) * swingAmount;
+        this.leftArm.field_3654 = -0.8F * cosPhase * swingAmount;
         this.leftArm.field_3674 = 0.0F;
-        this.rightArm.field_3654 = -0.8F * sinPhase * f;
+        this.rightArm.field_3654 = -0.8F * sinPhase * swingAmount;
         this.rightArm.field_3674 = 0.0F;
         this.setArmPivots();
     }
@@ -186,9 +187,9 @@ public class SilenceWardenEntityModel<T extends class_1657> extends class_591<T>
     private void setTendrilPitches(T warden, float animationProgress, float tickDelta) {
         // Amplitude is 0.02 PI, about 0.063 rad, with a period of about 2.8 ticks. The tendrils
         // swing in mirror image.
-        float f = 0.2F * (float) (Math.cos(animationProgress * 2.25) * Math.PI * 0.1F);
-        this.leftTendril.field_3654 = f;
-        this.rightTendril.field_3654 = -f;
+        float tendrilPitch = 0.2F * (float) (Math.cos(animationProgress * 2.25) * Math.PI * 0.1F);
+        this.leftTendril.field_3654 = tendrilPitch;
+        this.rightTendril.field_3654 = -tendrilPitch;
     }
 
     protected void updateAnimation(class_7094 animationState, class_7184 animation, float animationProgress, float speedMultiplier) {

@@ -68,9 +68,9 @@ public class SnoutAxeEntity extends class_1676 {
             // It derives yaw and pitch from velocity by converting atan2 radians to degrees. For
             // example, velocity (1, 0, 1) gives a yaw of 45.
             if (this.field_6004 == 0.0F && this.field_5982 == 0.0F) {
-                var d = velocity.method_37267();
-                this.method_36456((float) (class_3532.method_15349(velocity.field_1352, velocity.field_1350) * 180.0 / 3.1415927410125732));
-                this.method_36457((float) (class_3532.method_15349(velocity.field_1351, d) * 180.0 / 3.1415927410125732));
+                var horizontalSpeed = velocity.method_37267();
+                this.method_36456((float) (class_3532.method_15349(velocity.field_1352, velocity.field_1350) * 180.0 / (float) Math.PI));
+                this.method_36457((float) (class_3532.method_15349(velocity.field_1351, horizontalSpeed) * 180.0 / (float) Math.PI));
                 this.field_5982 = this.method_36454();
                 this.field_6004 = this.method_36455();
             }
@@ -119,7 +119,7 @@ public class SnoutAxeEntity extends class_1676 {
                 }
             }
             // Flight velocity loses 1% per tick; for example, a speed of 2.0 becomes about 1.98.
-            this.method_18799(velocity.method_1021(0.9900000095367432F));
+            this.method_18799(velocity.method_1021(0.99F));
             this.method_56990();
             // After a block hit, method_24920 has already set the axe back outside the face.
             if (hit == null || hit.method_17783() != class_239.class_240.field_1332) this.method_33574(next);
@@ -139,16 +139,16 @@ public class SnoutAxeEntity extends class_1676 {
                 this.method_5783(class_3417.field_14698, 10, 0.6F);
             }
             if (owner != null) {
-                var angleReturn = owner.method_19538().method_1031(0, owner.method_17682() / 1.6F, 0).method_1020(this.method_19538().method_1031(0, this.method_17682() / 2, 0));
+                var toOwner = owner.method_19538().method_1031(0, owner.method_17682() / 1.6F, 0).method_1020(this.method_19538().method_1031(0, this.method_17682() / 2, 0));
                 // Homing keeps 95% of the current velocity and adds a unit vector toward the
                 // owner, aimed at the owner's height / 1.6. The added vector is scaled by
                 // SNOUT_LOYALTY * 0.05, so a loyalty of 2 adds 0.1 per tick.
-                var velocity = this.method_18798().method_1021(0.95).method_1019(angleReturn.method_1029().method_1021(BizarreOptions.SNOUT_LOYALTY.getValue() * 0.05F));
+                var velocity = this.method_18798().method_1021(0.95).method_1019(toOwner.method_1029().method_1021(BizarreOptions.SNOUT_LOYALTY.getValue() * 0.05F));
                 this.method_18799(velocity);
                 this.method_33574(this.method_19538().method_1019(this.method_18798()));
                 this.setReturnTimer(this.getReturnTimer() + 1);
-                this.method_36457(this.method_26960(this.field_6004, (float) (class_3532.method_15349(-velocity.field_1351, velocity.method_37267()) * 180.0 / 3.1415927410125732)));
-                this.method_36456(this.method_26960(this.field_5982, (float) (class_3532.method_15349(-velocity.field_1352, -velocity.field_1350) * 180.0 / 3.1415927410125732)));
+                this.method_36457(this.method_26960(this.field_6004, (float) (class_3532.method_15349(-velocity.field_1351, velocity.method_37267()) * 180.0 / (float) Math.PI)));
+                this.method_36456(this.method_26960(this.field_5982, (float) (class_3532.method_15349(-velocity.field_1352, -velocity.field_1350) * 180.0 / (float) Math.PI)));
                 // Only the server hands the axe back, once it is within 2 blocks. The slot is
                 // restored before the entity is removed.
                 if (!this.method_37908().method_8608() && this.method_5739(owner) < 2) {
@@ -181,10 +181,10 @@ public class SnoutAxeEntity extends class_1676 {
             }
             var damage = BizarreOptions.SNOUT_DAMAGE.getValue();
             // Damage grows with age: age / SNOUT_MAX_FLIGHT_TIME, capped at 1, sets the multiplier
-            // 1 + f * (SNOUT_MAX_MULTIPLIER - 1). With age 10, max 20 and max multiplier 3, f is
-            // 0.5 and damage doubles.
-            float flightTime = Math.min(1F, (float) this.field_6012 / BizarreOptions.SNOUT_MAX_FLIGHT_TIME.getValue().intValue());
-            float mult = 1F + (flightTime * (BizarreOptions.SNOUT_MAX_MULTIPLIER.getValue() - 1F));
+            // 1 + flightFraction * (SNOUT_MAX_MULTIPLIER - 1). With age 10, max 20 and max
+            // multiplier 3, flightFraction is 0.5 and damage doubles.
+            float flightFraction = Math.min(1F, (float) this.field_6012 / BizarreOptions.SNOUT_MAX_FLIGHT_TIME.getValue().intValue());
+            float mult = 1F + (flightFraction * (BizarreOptions.SNOUT_MAX_MULTIPLIER.getValue() - 1F));
             damage *= mult;
             if (target.method_5643(this.method_48923().method_48797(Bizarre2DamageTypes.SNOUT_AXE_HIT, this, owner != null ? owner : this), damage)) {
                 // For this entity type, handling stops after damage is dealt: no fire, sound,

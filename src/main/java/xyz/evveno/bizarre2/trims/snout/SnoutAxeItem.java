@@ -14,7 +14,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_310;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -44,7 +43,7 @@ public class SnoutAxeItem extends class_1743 {
         // The parent use action always runs afterwards.
         if (id == 0) {
             user.method_7259(class_3468.field_15372.method_14956(class_1802.field_41955));
-            var axe = (SnoutAxeEntity) Bizarre2Entities.SNOUT_AXE.method_5883(world);
+            var axe = Bizarre2Entities.SNOUT_AXE.method_5883(world);
             if (axe != null) {
                 axe.method_7432(user);
                 // Spawns at half the user's height plus 0.5 and moves along the look direction at
@@ -56,7 +55,7 @@ public class SnoutAxeItem extends class_1743 {
                 // The slot is recorded after spawning. The entity later discards itself if its
                 // slot no longer points to it.
                 component.setAxe(id, axe);
-                user.method_37908().method_43129(null, user, (class_3414) class_3417.field_15001.comp_349(), class_3419.field_15248, 1.0F, 0.6F);
+                user.method_37908().method_43129(null, user, class_3417.field_15001.comp_349(), class_3419.field_15248, 1.0F, 0.6F);
             }
         }
         return super.method_7836(world, user, hand);

@@ -29,7 +29,7 @@ public class SnoutFeatureRenderer<T extends class_1657, M extends class_572<T>> 
     }
 
     @Override
-    public void method_4199(@NotNull class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, @NotNull T player, float partialTicks, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void method_4199(@NotNull class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, @NotNull T player, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         // Nothing is drawn without the snout ability or while the player is invisible.
         if (!BizarreComponent.hasAbility(player, class_8057.field_42024) || player.method_5767()) return;
         var component = SnoutTrimComponent.KEY.get(player);

@@ -11,7 +11,6 @@ import net.minecraft.class_1836;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -53,7 +52,7 @@ public class SnoutTrimAbility implements TrimAbility {
         int id = component.getNextAxe();
         if (id != -1) {
             player.method_7259(class_3468.field_15372.method_14956(class_1802.field_41955));
-            SnoutAxeEntity axe = (SnoutAxeEntity) Bizarre2Entities.SNOUT_AXE.method_5883(player.method_37908());
+            SnoutAxeEntity axe = Bizarre2Entities.SNOUT_AXE.method_5883(player.method_37908());
             if (axe != null) {
                 axe.method_7432(player);
                 axe.method_5814(player.method_23317(), player.method_23323(0.5) + 0.5, player.method_23321());
@@ -63,7 +62,7 @@ public class SnoutTrimAbility implements TrimAbility {
                 // The cooldown is set only when the entity was actually created and spawned.
                 component.cooldown = BizarreOptions.SNOUT_THROW_COOLDOWN.getValue();
                 component.setAxe(id, axe);
-                player.method_37908().method_43129(null, player, (class_3414) class_3417.field_15001.comp_349(), class_3419.field_15248, 1.0F, 0.6F);
+                player.method_37908().method_43129(null, player, class_3417.field_15001.comp_349(), class_3419.field_15248, 1.0F, 0.6F);
             }
         }
     }

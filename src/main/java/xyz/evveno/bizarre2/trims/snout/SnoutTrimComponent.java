@@ -44,7 +44,7 @@ public class SnoutTrimComponent implements AutoSyncedComponent {
     /**
      * Ticks left before a slot is freed. Only set by setAxe and never written to NBT.
      */
-    private final Map<Integer, Integer> refresh = new HashMap<>();
+    private final Map<Integer, Integer> refreshTimers = new HashMap<>();
     public int cooldown = 0;
 
     public SnoutTrimComponent(class_1657 player) {
@@ -127,19 +127,19 @@ public class SnoutTrimComponent implements AutoSyncedComponent {
         // Finished ids are collected and removed after the loop, because removing from the map
         // while iterating it would throw.
         var removed = new ArrayList<Integer>();
-        for (var entry : this.refresh.entrySet()) {
+        for (var entry : this.refreshTimers.entrySet()) {
             var id = entry.getKey();
             var ticks = entry.getValue();
             // A timer set to N frees its slot on the (N+1)th tick.
             if (ticks > 0) {
-                this.refresh.put(id, ticks - 1);
+                this.refreshTimers.put(id, ticks - 1);
             } else {
                 removed.add(id);
             }
         }
         for (var id : removed) {
             restoreAxe(id);
-            this.refresh.remove(id);
+            this.refreshTimers.remove(id);
         }
         if (this.cooldown > 0) {
             this.cooldown--;
@@ -171,7 +171,7 @@ public class SnoutTrimComponent implements AutoSyncedComponent {
      */
     public void setAxe(int id, SnoutAxeEntity axe) {
         this.axes.put(id, axe);
-        this.refresh.put(id, BizarreOptions.SNOUT_REFRESH.getValue());
+        this.refreshTimers.put(id, BizarreOptions.SNOUT_REFRESH.getValue());
         this.sync();
     }
 

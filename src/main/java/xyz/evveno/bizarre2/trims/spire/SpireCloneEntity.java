@@ -106,13 +106,13 @@ public class SpireCloneEntity extends class_1309 {
     // Data Tracking //
     ///////////////////
 
-    public String getDummy() {
-        // The "dummy" accessors read and write the OWNER entry.
+    public String getDummyName() {
+        // The dummy's name is kept in the OWNER entry.
         return this.field_6011.method_12789(OWNER);
     }
 
-    public void setDummy(String dummy) {
-        this.field_6011.method_12778(OWNER, dummy);
+    public void setDummyName(String name) {
+        this.field_6011.method_12778(OWNER, name);
     }
 
     public String getSkin() {

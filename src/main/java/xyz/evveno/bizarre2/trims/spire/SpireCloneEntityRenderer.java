@@ -28,12 +28,12 @@ public class SpireCloneEntityRenderer extends class_897<SpireCloneEntity> {
     @Override
     public void method_3936(@NotNull SpireCloneEntity clone, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Nothing is drawn while OWNER is still empty.
-        if (clone.getDummy().isEmpty()) return;
+        if (clone.getDummyName().isEmpty()) return;
         var client = class_310.method_1551();
         if (client.field_1724 != null && client.field_1687 != null) {
             // The copy is built the first time the clone is drawn and kept on it.
             if (clone.dummy == null) {
-                clone.dummy = new class_745(client.field_1687, profile(client.field_1687, clone.getDummy()));
+                clone.dummy = new class_745(client.field_1687, profile(client.field_1687, clone.getDummyName()));
             }
             follow(clone, clone.dummy);
             client.method_1561().method_3954(clone.dummy, 0.0, 0.0, 0.0, clone.method_36454(), tickDelta, matrixStack, vertexConsumerProvider, light);

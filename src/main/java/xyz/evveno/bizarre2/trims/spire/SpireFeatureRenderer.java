@@ -36,8 +36,8 @@ public class SpireFeatureRenderer extends class_3887<class_742, class_591<class_
         // Following the head part's transform makes the hat turn and tilt with the head.
         this.method_17165().method_2838().method_22703(matrixStack);
         matrixStack.method_46416(0.0F, -0.563F, 0.0F);
-        float s = 1.128F;
-        matrixStack.method_22905(s, s, s);
+        float scale = 1.128F;
+        matrixStack.method_22905(scale, scale, scale);
         // visibleToUs is true only when the player is invisible yet not hidden from the local
         // player.
         boolean visible = !player.method_5767();
@@ -46,9 +46,8 @@ public class SpireFeatureRenderer extends class_3887<class_742, class_591<class_
         if (renderLayer != null) {
             var vertexConsumer = vertexConsumerProvider.getBuffer(renderLayer);
             this.model.method_2819(player, 0.0F, 0.0F, player.field_6012 + tickDelta, class_3532.method_16439(tickDelta, player.field_6259, player.method_5791()), player.method_5695(tickDelta));
-            // 654311423 is 0x26FFFFFF, which is white at alpha 0x26 (about 15%) for the
-            // see-through case.
-            this.model.method_2828(matrixStack, vertexConsumer, light, class_922.method_23622(player, 0.0F), visibleToUs ? 654311423 : 0xFFFFFFFF);
+            // 0x26FFFFFF is white at alpha 0x26 (about 15%), for the see-through case.
+            this.model.method_2828(matrixStack, vertexConsumer, light, class_922.method_23622(player, 0.0F), visibleToUs ? 0x26FFFFFF : 0xFFFFFFFF);
         }
         matrixStack.method_22909();
     }

@@ -66,7 +66,7 @@ public class SpireShulkerBulletEntity extends class_1678 {
     protected void method_7488(class_239 hitResult) {
         // A hit on the owning entity is dropped, so the bullet passes through its shooter. Every
         // other hit goes to the parent.
-        if (!(hitResult instanceof class_3966 entity) || entity.method_17782() != this.method_24921()) {
+        if (!(hitResult instanceof class_3966 entityHit) || entityHit.method_17782() != this.method_24921()) {
             super.method_7488(hitResult);
         }
     }

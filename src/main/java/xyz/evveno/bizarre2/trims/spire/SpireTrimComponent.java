@@ -80,26 +80,26 @@ public class SpireTrimComponent implements AutoSyncedComponent {
 				clone.method_5808(this.player.method_23317(), this.player.method_23318(), this.player.method_23321(), this.player.method_36454(), this.player.method_36455());
 				var host = HostTrimComponent.KEY.get(this.player);
 				if (host.isActive() && host.getDisguise() != null) {
-					clone.setDummy(HostTrimComponent.KEY.get(this.player).getDisguise());
+					clone.setDummyName(HostTrimComponent.KEY.get(this.player).getDisguise());
 				} else {
-					clone.setDummy(this.player.method_7334().getName());
+					clone.setDummyName(this.player.method_7334().getName());
 				}
-				var setVel = velocity.method_1031(0, 0, 0);
+				var cloneVelocity = velocity.method_1031(0, 0, 0);
 				var rotation = 0F;
 				// The first clone keeps the player's facing and velocity. Later ones get a random
 				// turn in degrees, applied to both their velocity and their facing.
 				if (i > 0) {
 					rotation = this.player.method_59922().method_39332(-180, 180);
-					setVel = setVel.method_1024((float) Math.toRadians(rotation));
+					cloneVelocity = cloneVelocity.method_1024((float) Math.toRadians(rotation));
 					clone.method_36456(class_3532.method_15393(this.player.method_36454() - rotation));
 					clone.method_5847(class_3532.method_15393(this.player.method_5791() - rotation));
 					clone.method_22862();
 				}
 				// Each clone's speed is scaled by 0.8 plus 0.4 times a random draw, so clones
 				// spread apart.
-				setVel = setVel.method_1021(0.8F + this.player.method_59922().method_43057() * 0.4F);
-				clone.method_18799(setVel);
-				clone.setSpeed(setVel);
+				cloneVelocity = cloneVelocity.method_1021(0.8F + this.player.method_59922().method_43057() * 0.4F);
+				clone.method_18799(cloneVelocity);
+				clone.setSpeed(cloneVelocity);
 				if (this.player.method_6128()) {
 					clone.setFallFlying(true);
 				}
@@ -166,8 +166,8 @@ public class SpireTrimComponent implements AutoSyncedComponent {
 	/**
 	 * Accepts any entity, but the forceHat flag is only checked on players.
 	 */
-	public static boolean hasElytra(class_1297 player) {
-		return BizarreOptions.SPIRE_ELYTRA.getValue() && (BizarreComponent.hasAbility(player, class_8057.field_42026) || player instanceof class_1657 player1 && SpireTrimComponent.KEY.get(player1).forceHat);
+	public static boolean hasElytra(class_1297 entity) {
+		return BizarreOptions.SPIRE_ELYTRA.getValue() && (BizarreComponent.hasAbility(entity, class_8057.field_42026) || entity instanceof class_1657 player && SpireTrimComponent.KEY.get(player).forceHat);
 	}
 
 	/**

@@ -13,7 +13,6 @@ import net.minecraft.class_1836;
 import net.minecraft.class_2561;
 import net.minecraft.class_2583;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -55,7 +54,7 @@ public class TideTrimAbility implements TrimAbility {
             player.method_7259(class_3468.field_15372.method_14956(class_1802.field_41954));
             ServerPlayNetworking.send(player, new TideLaunchPayload());
             player.method_40126(BizarreOptions.TIDE_RIPTIDE_DURATION.getValue(), BizarreOptions.TIDE_DAMAGE.getValue(), player.method_59958());
-            player.method_37908().method_43129(null, player, (class_3414) class_3417.field_14717.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
+            player.method_37908().method_43129(null, player, class_3417.field_14717.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
         }
     }
 
