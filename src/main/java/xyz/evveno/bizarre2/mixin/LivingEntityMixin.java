@@ -72,7 +72,7 @@ public abstract class LivingEntityMixin extends class_1297 {
     private void bizarre$trimChanges(Map<class_1304, class_1799> equipmentChanges, CallbackInfo ci) {
         // Only players get their component refreshed after equipment changes.
         if (((class_1309) (Object) this) instanceof class_1657) {
-            BizarreComponent.KEY.get(((class_1309) (Object) this)).refresh();
+            BizarreComponent.KEY.get(this).refresh();
         }
     }
 
@@ -91,18 +91,18 @@ public abstract class LivingEntityMixin extends class_1297 {
             // different item. The loop always ends at exactly zero because 1 is always allowed. A
             // value of 0 or less drops nothing. Example: 20 can come out as 9+9+1+1 or as twenty
             // 1s.
-            for (int values = BizarreOptions.SNOUT_GOLD_ENTITY.getValue(); values > 0;) {
-                int gold = 1;
+            for (int remaining = BizarreOptions.SNOUT_GOLD_ENTITY.getValue(); remaining > 0;) {
+                int chunk = 1;
                 // The larger chunks are only tried while enough remains, and each gets a coin
                 // flip, so the mix of items varies between deaths.
-                if (values >= 81 && this.field_5974.method_43056()) {
-                    gold = 81;
-                } else if (values >= 9 && this.field_5974.method_43056()) {
-                    gold = 9;
+                if (remaining >= 81 && this.field_5974.method_43056()) {
+                    chunk = 81;
+                } else if (remaining >= 9 && this.field_5974.method_43056()) {
+                    chunk = 9;
                 }
-                values = values - gold;
+                remaining = remaining - chunk;
                 class_1792 dropItem;
-                switch (gold) {
+                switch (chunk) {
                     case 9 -> dropItem = class_1802.field_8695;
                     case 81 -> dropItem = class_1802.field_8494;
                     default -> dropItem = class_1802.field_8397;
@@ -249,11 +249,11 @@ public abstract class LivingEntityMixin extends class_1297 {
     }
 
     @ModifyReturnValue(method = "canHaveStatusEffect", at = @At("RETURN"))
-    private boolean bizarre$wild$noDubuffsAdd(boolean original, class_1293 instance) {
+    private boolean bizarre$wild$noDebuffsAdd(boolean original, class_1293 effect) {
         // Blocks adding class_4081.field_18272 effects only while the ability is held. Other
         // categories keep the original answer.
         if (BizarreComponent.hasAbility(this, class_8057.field_42019)) {
-            return original && instance.method_5579().comp_349().method_18792() != class_4081.field_18272;
+            return original && effect.method_5579().comp_349().method_18792() != class_4081.field_18272;
         }
         return original;
     }

@@ -70,8 +70,7 @@ public abstract class PlayerEntityMixin extends class_1309 implements class_8514
      */
     @Inject(method = "equipStack", at = @At("TAIL"))
     private void bizarre$trimChanges(class_1304 slot, class_1799 stack, CallbackInfo ci) {
-        var self = ((class_1657) (Object) this);
-        BizarreComponent.KEY.get(self).refresh();
+        BizarreComponent.KEY.get(this).refresh();
     }
 
     /**
@@ -146,12 +145,12 @@ public abstract class PlayerEntityMixin extends class_1309 implements class_8514
         if (!this.method_37908().field_9236 && BizarreComponent.hasAbility(this, class_8057.field_42022) && BizarreOptions.VEX_FANG_ON_HIT.get() && this.method_7261(0.5F) > 0.9F) {
             // The y part is zeroed before normalising, so fangs line up horizontally on the far
             // side of the target.
-            var dif = target.method_19538().method_1020(this.method_19538()).method_18805(1, 0, 1).method_1029();
+            var direction = target.method_19538().method_1020(this.method_19538()).method_18805(1, 0, 1).method_1029();
             boolean summoned = false;
-            // The fangs are placed 0, 1 and 2 blocks past the target along dif.
+            // The fangs are placed 0, 1 and 2 blocks past the target along direction.
             for (int i = 0; i < 3; i++) {
-                double x = target.method_23317() + dif.field_1352 * i;
-                double z = target.method_23321() + dif.field_1350 * i;
+                double x = target.method_23317() + direction.field_1352 * i;
+                double z = target.method_23321() + direction.field_1350 * i;
                 var fang = VexTrimComponent.KEY.get(this).conjureFang(x, z, target.method_23318() + 1.0, target.method_23318(), this.method_36454());
                 if (fang != null) {
                     // The tick values are 32, 38 and 44.

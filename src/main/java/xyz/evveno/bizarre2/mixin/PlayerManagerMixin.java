@@ -41,9 +41,9 @@ public class PlayerManagerMixin {
     @WrapMethod(method = "getPlayerNames")
     private String @NotNull [] bizarre$nohostnames(@NotNull Operation<String[]> original) {
         ArrayList<String> list = new ArrayList<>();
-        for (var player : original.call()) {
-            if (!HostScoreboardComponent.KEY.get(this.field_14360.method_3845()).isHostPlayer(player)) {
-                list.add(player);
+        for (var name : original.call()) {
+            if (!HostScoreboardComponent.KEY.get(this.field_14360.method_3845()).isHostPlayer(name)) {
+                list.add(name);
             }
         }
         return list.toArray(new String[0]);

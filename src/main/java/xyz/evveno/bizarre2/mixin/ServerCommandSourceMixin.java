@@ -29,9 +29,9 @@ public class ServerCommandSourceMixin {
             return original.call();
         }
         ArrayList<String> list = new ArrayList<>();
-        for (var player : original.call()) {
-            if (!HostScoreboardComponent.KEY.get(this.field_9818.method_3845()).isHostPlayer(player)) {
-                list.add(player);
+        for (var name : original.call()) {
+            if (!HostScoreboardComponent.KEY.get(this.field_9818.method_3845()).isHostPlayer(name)) {
+                list.add(name);
             }
         }
         return list;

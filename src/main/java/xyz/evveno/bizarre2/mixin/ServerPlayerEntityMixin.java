@@ -59,7 +59,7 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
                 item.mialib$setMergeDelay(80);
                 // This adds a random nudge to the velocity, with horizontal parts scaled by 0.2
                 // and the vertical part by 0.4.
-                item.method_18799(item.method_18798().method_1031((this.method_59922().method_43059() * 0.20000000298023224), this.method_59922().method_43057() * 0.4F, (this.method_59922().method_43059() * 0.20000000298023224)));
+                item.method_18799(item.method_18798().method_1031(this.method_59922().method_43059() * 0.2F, this.method_59922().method_43057() * 0.4F, this.method_59922().method_43059() * 0.2F));
                 this.method_37908().method_8649(item);
             }
         }

@@ -28,11 +28,11 @@ public abstract class SmithingScreenHandlerMixin extends class_4861 {
      * 250, damage 250 matches nothing.
      */
     @WrapOperation(method = "createRecipeInput", at = @At(value = "NEW", target = "(Lnet/minecraft/item/ItemStack;Lnet/minecraft/item/ItemStack;Lnet/minecraft/item/ItemStack;)Lnet/minecraft/recipe/input/SmithingRecipeInput;"))
-    private class_9697 bizarre$damaged(@NotNull class_1799 itemStack, class_1799 itemStack2, class_1799 itemStack3, Operation<class_9697> original) {
-        if (itemStack.method_7919() >= itemStack.method_7936()) {
-            itemStack = class_1799.field_8037;
+    private class_9697 bizarre$damaged(@NotNull class_1799 template, class_1799 base, class_1799 addition, Operation<class_9697> original) {
+        if (template.method_7919() >= template.method_7936()) {
+            template = class_1799.field_8037;
         }
-        return original.call(itemStack, itemStack2, itemStack3);
+        return original.call(template, base, addition);
     }
 
     /**

@@ -155,19 +155,19 @@ public class SmithingTemplateItemMixin extends class_1792 {
     // material from field_27063's default stack. The pattern is always replaced. This mutates and
     // returns the same stack.
     @Unique
-    private @NotNull class_1799 makeTrimmed(class_1937 world, class_6880.class_6883<class_8056> pattern, @NotNull AtomicReference<class_6880.class_6883<class_8054>> offhandMaterial, @NotNull class_1799 helmet) {
-        class_8053 helmetTrim = helmet.method_57824(class_9334.field_49607);
-        class_6880<class_8054> helmetMaterial;
+    private @NotNull class_1799 makeTrimmed(class_1937 world, class_6880.class_6883<class_8056> pattern, @NotNull AtomicReference<class_6880.class_6883<class_8054>> offhandMaterial, @NotNull class_1799 stack) {
+        class_8053 currentTrim = stack.method_57824(class_9334.field_49607);
+        class_6880<class_8054> material;
         if (offhandMaterial.get() != null) {
-            helmetMaterial = offhandMaterial.get();
-        } else if (helmetTrim == null) {
-            helmetMaterial = class_8055.method_48440(world.method_30349(), class_1802.field_27063.method_7854()).get();
+            material = offhandMaterial.get();
+        } else if (currentTrim == null) {
+            material = class_8055.method_48440(world.method_30349(), class_1802.field_27063.method_7854()).get();
         } else {
-            helmetMaterial = helmetTrim.method_48431();
+            material = currentTrim.method_48431();
         }
-        var newHelmet = new class_8053(helmetMaterial, pattern);
-        helmet.method_57379(class_9334.field_49607, newHelmet);
-        return helmet;
+        var trim = new class_8053(material, pattern);
+        stack.method_57379(class_9334.field_49607, trim);
+        return stack;
     }
 
     @Override

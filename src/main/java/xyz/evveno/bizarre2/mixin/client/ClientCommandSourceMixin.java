@@ -32,11 +32,11 @@ public class ClientCommandSourceMixin {
         // Filters into a new list, so the collection returned by original.call() is never
         // modified.
         var list = new ArrayList<String>();
-        for (var player : original.call()) {
+        for (var name : original.call()) {
             // Each name is checked on its own; any name the host component reports as a host
             // player is dropped.
-            if (!HostScoreboardComponent.KEY.get(this.field_3725.field_1687.method_8428()).isHostPlayer(player)) {
-                list.add(player);
+            if (!HostScoreboardComponent.KEY.get(this.field_3725.field_1687.method_8428()).isHostPlayer(name)) {
+                list.add(name);
             }
         }
         return list;

@@ -33,8 +33,8 @@ public class EntityRenderDispatcherMixin {
 	 * Soul fire sprites in the block atlas. They replace the first and second sprite lookups in
 	 * renderFire.
 	 */
-	@Unique private static final class_4730 FIRE_0 = new class_4730(class_1059.field_5275, class_2960.method_60656("block/soul_fire_0"));
-	@Unique private static final class_4730 FIRE_1 = new class_4730(class_1059.field_5275, class_2960.method_60656("block/soul_fire_1"));
+	@Unique private static final class_4730 SOUL_FIRE_0 = new class_4730(class_1059.field_5275, class_2960.method_60656("block/soul_fire_0"));
+	@Unique private static final class_4730 SOUL_FIRE_1 = new class_4730(class_1059.field_5275, class_2960.method_60656("block/soul_fire_1"));
 
 	/**
 	 * This push must stay paired with the pop injected at TAIL, or the matrix stack goes out of
@@ -49,8 +49,8 @@ public class EntityRenderDispatcherMixin {
 		if (entity instanceof class_1676 && client.field_1719 != null && entity.field_6012 < 10) {
 			var pos = entity.method_19538().method_35590(new class_243(entity.field_6014, entity.field_6036, entity.field_5969), 1.0F - client.method_60646().method_60637(true));
 			if (pos.method_1022(client.field_1719.method_33571()) < (2.4)) {
-				double dist = pos.method_1022(client.field_1719.method_33571()) / 2.4;
-				matrices.method_22905((float) dist, (float) dist, (float) dist);
+				double scale = pos.method_1022(client.field_1719.method_33571()) / 2.4;
+				matrices.method_22905((float) scale, (float) scale, (float) scale);
 			}
 		}
 	}
@@ -67,7 +67,7 @@ public class EntityRenderDispatcherMixin {
 	@WrapOperation(method = "renderFire", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/util/SpriteIdentifier;getSprite()Lnet/minecraft/client/texture/Sprite;", ordinal = 0))
 	private class_1058 bizarre2$soulFire0(class_4730 instance, Operation<class_1058> original, @Local(ordinal = 0, argsOnly = true) class_1297 entity) {
 		if (SoulFireComponent.KEY.get(entity).isOnSoulFire()) {
-			return original.call(FIRE_0);
+			return original.call(SOUL_FIRE_0);
 		}
 		return original.call(instance);
 	}
@@ -75,7 +75,7 @@ public class EntityRenderDispatcherMixin {
 	@WrapOperation(method = "renderFire", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/util/SpriteIdentifier;getSprite()Lnet/minecraft/client/texture/Sprite;", ordinal = 1))
 	private class_1058 bizarre2$soulFire1(class_4730 instance, Operation<class_1058> original, @Local(ordinal = 0, argsOnly = true) class_1297 entity) {
 		if (SoulFireComponent.KEY.get(entity).isOnSoulFire()) {
-			return original.call(FIRE_1);
+			return original.call(SOUL_FIRE_1);
 		}
 		return original.call(instance);
 	}

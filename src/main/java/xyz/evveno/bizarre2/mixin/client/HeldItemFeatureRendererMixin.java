@@ -23,7 +23,7 @@ public class HeldItemFeatureRendererMixin {
 	 */
 	@ModifyExpressionValue(method = "renderItem", at = @At(value = "CONSTANT", args = "floatValue=-0.625"))
 	private float bizarre$silence$moveItem(float original, class_1309 entity, class_1799 stack, class_811 transformationMode, class_1306 arm, class_4587 matrices, class_4597 vertexConsumers, int light) {
-		var comp = (SilenceAbilityDataComponent) SilenceAbilityDataComponent.KEY.getNullable(entity);
+		var comp = SilenceAbilityDataComponent.KEY.getNullable(entity);
 		if (comp != null && comp.isWarden()) return original * 2.9f;
 		return original;
 	}

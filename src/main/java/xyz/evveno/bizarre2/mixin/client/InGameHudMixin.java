@@ -125,11 +125,11 @@ public abstract class InGameHudMixin {
 			// radians, giving a direction relative to the view.
 			double yawTowards = Math.atan2(targetZ - playerZ, targetX - playerX) - headYaw / 180.0f * Math.PI;
 			// Draw a dotted line from the crosshair pointing towards the tracked player
-			for (float i = 0; i < 9; i += 0.25f) {
+			for (float distance = 0; distance < 9; distance += 0.25f) {
 				// Each step moves a quarter pixel, so 36 one-pixel squares run out to 8.75 px from
 				// the screen centre.
-				float x = context.method_51421() / 2f + i * -(float) Math.cos(yawTowards) - 0;
-				float y = context.method_51443() / 2f + i * -(float) Math.sin(yawTowards) - 0.5f;
+				float x = context.method_51421() / 2f + distance * -(float) Math.cos(yawTowards);
+				float y = context.method_51443() / 2f + distance * -(float) Math.sin(yawTowards) - 0.5f;
 				float x1 = x - 0.5f;
 				float y1 = y - 0.5f;
 				float x2 = x + 0.5f;
@@ -144,14 +144,14 @@ public abstract class InGameHudMixin {
 				// After these swaps x1 >= x2 and y1 >= y2, so the four corners are always emitted
 				// in the same order.
 				if (x1 < x2) {
-					float j = x1;
+					float swap = x1;
 					x1 = x2;
-					x2 = j;
+					x2 = swap;
 				}
 				if (y1 < y2) {
-					float j = y1;
+					float swap = y1;
 					y1 = y2;
-					y2 = j;
+					y2 = swap;
 				}
 				class_4588 vertexConsumer = context.method_51450().getBuffer(class_1921.method_51784());
 				vertexConsumer.method_22918(matrix4f, x1, y1, z).method_39415(color);
@@ -211,9 +211,9 @@ public abstract class InGameHudMixin {
 				if (stack.method_57826(class_9334.field_49629)) {
 					// Fraction of durability left; below 0.1 green and blue scale by 10, e.g. 5%
 					// left gives 0.5, tinting the cell red.
-					float damagePercent = 1f - (float) stack.method_7919() / stack.method_7936();
-					if (damagePercent < 0.1f) {
-						RenderSystem.setShaderColor(1f, 10f * damagePercent, 10f * damagePercent, 1f);
+					float durabilityLeft = 1f - (float) stack.method_7919() / stack.method_7936();
+					if (durabilityLeft < 0.1f) {
+						RenderSystem.setShaderColor(1f, 10f * durabilityLeft, 10f * durabilityLeft, 1f);
 					}
 				}
 				context.method_52708(field_45310, 182, 22, 1 + i * 20, 0, x + 1 + shift + i * 20, y, 20, 22);
@@ -236,19 +236,19 @@ public abstract class InGameHudMixin {
 		if (matching) {
 			// Cells span 80 px starting at x + 1, so their centre is x + 41; a 20-wide slot at x +
 			// 31 sits centred over them.
-			int n = x + 31 + shift;
-			context.method_52706(TRIM_SLOT_TEXTURE, n, y - 18, 20, 19);
+			int cellX = x + 31 + shift;
+			context.method_52706(TRIM_SLOT_TEXTURE, cellX, y - 18, 20, 19);
 		} else {
 			for (int i = 0; i < 4; i++) {
 				if (trims.get()[i] == null) continue;
-				int n = x + 1 + shift + i * 20;
-				context.method_52706(TRIM_SLOT_TEXTURE, n, y - 18, 20, 19);
+				int cellX = x + 1 + shift + i * 20;
+				context.method_52706(TRIM_SLOT_TEXTURE, cellX, y - 18, 20, 19);
 			}
 		}
 	}
 
 	@WrapOperation(method = "renderHotbar", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/hud/InGameHud;renderHotbarItem(Lnet/minecraft/client/gui/DrawContext;IILnet/minecraft/client/render/RenderTickCounter;Lnet/minecraft/entity/player/PlayerEntity;Lnet/minecraft/item/ItemStack;I)V", ordinal = 0))
-	private void bizarre$drawarmor(class_329 instance, class_332 context, int x, int y, class_9779 tickCounter, class_1657 player, class_1799 stack, int seed, @NotNull Operation<Void> original, @Local(ordinal = 0) int i, @Share("trims") LocalRef<TrimAbility[]> trims) {
+	private void bizarre$drawarmor(class_329 instance, class_332 context, int x, int y, class_9779 tickCounter, class_1657 player, class_1799 stack, int seed, @NotNull Operation<Void> original, @Local(ordinal = 0) int centerX, @Share("trims") LocalRef<TrimAbility[]> trims) {
 		original.call(instance, context, x, y, tickCounter, player, stack, seed);
 		if (Bizarre2Config.isArmorHudDisabled()) return;
 		// The wrapped call can run more than once per frame; the flag limits the armour row to the
@@ -258,18 +258,18 @@ public abstract class InGameHudMixin {
 			int shift = getHudShift(player);
 			for (int j = 0; j < 4; j++) {
 				// Same layout as the backgrounds: cell j is 20 px right of cell j - 1.
-				int n = (i - 88) + 20 * j + shift;
+				int cellX = (centerX - 88) + 20 * j + shift;
 				class_1799 equipped = player.method_6118(SLOTS[j]);
-				this.method_1762(context, n, y, tickCounter, player, equipped, j);
+				this.method_1762(context, cellX, y, tickCounter, player, equipped, j);
 				if (equipped.method_57826(class_9334.field_49629)) {
-					float damagePercent = 1f - (float) equipped.method_7919() / equipped.method_7936();
-					if (damagePercent < 0.1f) {
+					float durabilityLeft = 1f - (float) equipped.method_7919() / equipped.method_7936();
+					if (durabilityLeft < 0.1f) {
 						// Pulsing red bar for nearly broken armour
 						int g = (int) (25.0 + 230.0 * Math.abs(Math.sin(0.4f * (player.field_6012 + tickCounter.method_60637(true)))));
 						int b = (int) (25.0 + 230.0 * Math.abs(Math.sin(0.4f * (player.field_6012 + tickCounter.method_60637(true)))));
 						// Bar width grows as durability drops: 130 × (0.1 − left), e.g. 5% left
 						// gives 6.5 px and 0% gives 13 px.
-						drawHUD(context, n + 2, y + 13, 130f * (0.1f - damagePercent), 1f, 0xFFFF0000 | g << 8 | b);
+						drawHUD(context, cellX + 2, y + 13, 130f * (0.1f - durabilityLeft), 1f, 0xFFFF0000 | g << 8 | b);
 					}
 				}
 			}
@@ -283,28 +283,28 @@ public abstract class InGameHudMixin {
 			}
 			if (matching) {
 				// 30 px right of the first cell, matching the centred background slot.
-				int n = (i - 58) + shift;
+				int cellX = (centerX - 58) + shift;
 				TrimAbility trim = trims.get()[0];
 				if (trim == null) return;
 				class_8056 pattern = player.method_37908().method_30349().method_30530(class_7924.field_42082).method_29107(trim.pattern());
 				if (pattern == null) return;
 				class_1792 item = pattern.comp_1214().comp_349();
-				this.method_1762(context, n, y - 19, tickCounter, player, item.method_7854(), 80);
+				this.method_1762(context, cellX, y - 19, tickCounter, player, item.method_7854(), 80);
 				// Set before each renderHUD call; the combined slot reports the first slot in
 				// SLOTS.
 				Bizarre2Client.renderingSlot = class_1304.field_6169;
-				trim.renderHUD(context, player, n, y - 19);
+				trim.renderHUD(context, player, cellX, y - 19);
 			} else {
 				for (int j = 0; j < 4; j++) {
-					int n = (i - 88) + 20 * j + shift;
+					int cellX = (centerX - 88) + 20 * j + shift;
 					TrimAbility trim = trims.get()[j];
 					if (trim == null) continue;
 					class_8056 pattern = player.method_37908().method_30349().method_30530(class_7924.field_42082).method_29107(trim.pattern());
 					if (pattern == null) continue;
 					class_1792 item = pattern.comp_1214().comp_349();
-					this.method_1762(context, n, y - 19, tickCounter, player, item.method_7854(), j);
+					this.method_1762(context, cellX, y - 19, tickCounter, player, item.method_7854(), j);
 					Bizarre2Client.renderingSlot = SLOTS[j];
-					trim.renderHUD(context, player, n, y - 19);
+					trim.renderHUD(context, player, cellX, y - 19);
 				}
 			}
 		}
@@ -359,18 +359,18 @@ public abstract class InGameHudMixin {
 	}
 
 	@WrapOperation(method = "renderStatusEffectOverlay", at = @At(value = "INVOKE", target = "Ljava/util/List;forEach(Ljava/util/function/Consumer;)V"))
-	private void bizarre$hostindicator(List<Runnable> instance, Consumer<Runnable> consumer, @NotNull Operation<Void> original, class_332 context, @Local(ordinal = 0) LocalIntRef i) {
+	private void bizarre$hostindicator(List<Runnable> instance, Consumer<Runnable> consumer, @NotNull Operation<Void> original, class_332 context, @Local(ordinal = 0) LocalIntRef beneficialCount) {
 		if (this.field_2035.field_1724 != null) {
 			HostTrimComponent component = HostTrimComponent.KEY.get(this.field_2035.field_1724);
 			if (component.isActive()) {
-				int k = context.method_51421();
-				int l = 1;
+				int iconX = context.method_51421();
+				int iconY = 1;
 				// Takes the next free icon column before computing x, e.g. screen width 480 with
 				// the counter becoming 1 gives x = 455.
-				i.set(i.get() + 1);
-				k -= 25 * i.get();
-				context.method_52706(field_45309, k, l, 24, 24);
-				final int finalK = k;
+				beneficialCount.set(beneficialCount.get() + 1);
+				iconX -= 25 * beneficialCount.get();
+				context.method_52706(field_45309, iconX, iconY, 24, 24);
+				final int finalIconX = iconX;
 				// Draws the disguise's face in the status effect slot
 				instance.add(() -> {
 					var texture = HostHelper.getSkinTextures(component.getDisguise());
@@ -378,8 +378,8 @@ public abstract class InGameHudMixin {
 					RenderSystem.enableBlend();
 					// 64×64 skin layout: the base face at (8,8), then the outer layer at (40,8)
 					// over it.
-					context.method_25293(texture.comp_1626(), finalK + 3, l + 3, 18, 18, 8.0f, 8.0f, 8, 8, 64, 64);
-					context.method_25293(texture.comp_1626(), finalK + 3, l + 3, 18, 18, 40.0f, 8.0f, 8, 8, 64, 64);
+					context.method_25293(texture.comp_1626(), finalIconX + 3, iconY + 3, 18, 18, 8.0f, 8.0f, 8, 8, 64, 64);
+					context.method_25293(texture.comp_1626(), finalIconX + 3, iconY + 3, 18, 18, 40.0f, 8.0f, 8, 8, 64, 64);
 					RenderSystem.disableBlend();
 				});
 			}
@@ -399,14 +399,14 @@ public abstract class InGameHudMixin {
 		float y2 = y + height;
 		Matrix4f matrix4f = context.method_51448().method_23760().method_23761();
 		if (x1 < x2) {
-			float j = x1;
+			float swap = x1;
 			x1 = x2;
-			x2 = j;
+			x2 = swap;
 		}
 		if (y1 < y2) {
-			float j = y1;
+			float swap = y1;
 			y1 = y2;
-			y2 = j;
+			y2 = swap;
 		}
 		class_4588 vertexConsumer = context.method_51450().getBuffer(class_1921.method_51785());
 		vertexConsumer.method_22918(matrix4f, x1, y1, 0).method_39415(color);

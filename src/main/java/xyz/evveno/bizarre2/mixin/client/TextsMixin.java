@@ -31,11 +31,11 @@ public class TextsMixin {
      * in a development environment.
      */
     @WrapOperation(method = "hasTranslation", at = @At(value = "INVOKE", target = "Lnet/minecraft/util/Language;hasTranslation(Ljava/lang/String;)Z"))
-    private static boolean bizarre$missing(class_2477 instance, String s, @NotNull Operation<Boolean> original) {
-        var result = original.call(instance, s);
+    private static boolean bizarre$missing(class_2477 instance, String key, @NotNull Operation<Boolean> original) {
+        var result = original.call(instance, key);
         if (FabricLoader.getInstance().isDevelopmentEnvironment() && !result) {
-            if (missing.add(s)) {
-                Bizarre2.LOGGER.warn("Missing translation key: {}", s);
+            if (missing.add(key)) {
+                Bizarre2.LOGGER.warn("Missing translation key: {}", key);
             }
         }
         return result;
