@@ -95,7 +95,7 @@ public class Bizarre2Client implements ClientModInitializer {
         ClientPlayConnectionEvents.DISCONNECT.register((handler, minecraftClient) -> Bizarre2.onServer = false);
         // The pack is registered only when the "bizarre2" container is found. It is always
         // enabled, so it can't be switched off from the pack screen.
-        FabricLoader.getInstance().getModContainer("bizarre2").ifPresent((modContainer) -> ResourceManagerHelper.registerBuiltinResourcePack(Bizarre2.id("allyicons"), modContainer, "§bAlly Icons", ResourcePackActivationType.ALWAYS_ENABLED));
+        FabricLoader.getInstance().getModContainer(Bizarre2.MOD_ID).ifPresent((modContainer) -> ResourceManagerHelper.registerBuiltinResourcePack(Bizarre2.id("allyicons"), modContainer, "§bAlly Icons", ResourcePackActivationType.ALWAYS_ENABLED));
         // This must run before any setter can be reached. Each setter rewrites all four keys, so
         // saving before loading would overwrite the stored choices with defaults.
         Bizarre2Config.loadConfig();
@@ -218,7 +218,7 @@ public class Bizarre2Client implements ClientModInitializer {
             // comparison is strict, so a sound exactly at range is not reported. One payload
             // is sent per qualifying sound with no batching. Only method_4775 of the sound is
             // sent, not its position.
-            if (BizarreComponent.hasAbility(client.field_1724, class_8057.field_42020) && player.method_5649(sound.method_4784(), sound.method_4779(), sound.method_4778()) < range * range) {
+            if (BizarreComponent.hasAbility(player, class_8057.field_42020) && player.method_5649(sound.method_4784(), sound.method_4779(), sound.method_4778()) < range * range) {
                 ClientPlayNetworking.send(new WardSoundPayload(sound.method_4775()));
             }
         }));

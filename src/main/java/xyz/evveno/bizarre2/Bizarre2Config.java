@@ -68,8 +68,7 @@ public class Bizarre2Config {
             json.addProperty("doubleJumpDisabled", doubleJumpDisabled);
             json.addProperty("hideAllies", hideAllies);
 
-            String jsonData = gson.toJson(json);
-            Files.writeString(configFile, jsonData);
+            Files.writeString(configFile, gson.toJson(json));
         } catch (Exception ignored) {
         }
     }
@@ -82,8 +81,8 @@ public class Bizarre2Config {
     protected static void loadConfig() {
         try {
             Gson gson = new Gson();
-            String reader = Files.readString(configFile);
-            JsonObject data = gson.fromJson(reader, JsonObject.class);
+            String content = Files.readString(configFile);
+            JsonObject data = gson.fromJson(content, JsonObject.class);
             if (data.has("armorHudDisabled")) armorHudDisabled = data.get("armorHudDisabled").getAsBoolean();
             if (data.has("armorHudFlipped")) armorHudFlipped = data.get("armorHudFlipped").getAsBoolean();
             if (data.has("doubleJumpDisabled")) doubleJumpDisabled = data.get("doubleJumpDisabled").getAsBoolean();

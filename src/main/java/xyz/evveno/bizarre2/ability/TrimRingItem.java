@@ -32,7 +32,7 @@ public class TrimRingItem extends class_1792 {
         Consumer<class_2561> tooltip = list::add;
         help.bump(tooltip);
         tooltip.accept(help.ability("bizarre2.trim_ring", 0, this.color));
-        tooltip.accept(class_2561.method_43471("bizarre2.trim_ring.ability_desc").method_54663(0xFFBFBFBF));
+        tooltip.accept(class_2561.method_43471("bizarre2.trim_ring.ability_desc").method_54663(TooltipHelper.DESCRIPTION_COLOUR));
         help.bump(tooltip);
     }
 }

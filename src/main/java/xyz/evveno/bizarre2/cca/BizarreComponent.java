@@ -283,9 +283,9 @@ public class BizarreComponent implements AutoSyncedComponent, ServerTickingCompo
      * the ability must also pass hasAbility.
      */
     public Optional<TrimAbility> getAbility(class_1304 slot) {
-        var component = HostTrimComponent.KEY.get(this.player);
-        if (component.isActive()) {
-            return Optional.ofNullable(component.getPatterns().get(slot)).flatMap(class_6880::method_40230).filter(this::hasAbility).map(TrimAbility.ABILITIES_BY_PATTERN::get);
+        var host = HostTrimComponent.KEY.get(this.player);
+        if (host.isActive()) {
+            return Optional.ofNullable(host.getPatterns().get(slot)).flatMap(class_6880::method_40230).filter(this::hasAbility).map(TrimAbility.ABILITIES_BY_PATTERN::get);
         } else {
             return Optional.ofNullable(this.patterns.get(slot)).flatMap(class_6880::method_40230).filter(this::hasAbility).map(TrimAbility.ABILITIES_BY_PATTERN::get);
         }

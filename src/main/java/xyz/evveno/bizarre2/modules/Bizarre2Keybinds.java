@@ -23,9 +23,9 @@ public interface Bizarre2Keybinds {
     class_304 REMOVE_HOST = KeyBindingHelper.registerKeyBinding(new class_304("key.bizarre2.remove_host", 66, "key.categories.bizarre2"));
 
     static void init() {
-        ClientTickEvents.START_CLIENT_TICK.register(c -> {
+        ClientTickEvents.START_CLIENT_TICK.register(client -> {
             // Nothing is read or sent while field_1687 is null.
-            if (c.field_1687 != null) {
+            if (client.field_1687 != null) {
                 boolean wasHead = false, wasChest = false, wasLegs = false, wasFeet = false, wasHost = false;
                 // Each loop runs until method_1436 returns false. Repeated true results collapse
                 // into one packet: three true returns in a tick still send a single

@@ -27,8 +27,7 @@ public class TrimAbilityIndicatorRenderers {
                 yOffset += 10;
             }
 
-            final var vehicle = player.method_5854();
-            if (vehicle instanceof class_1309 livingVehicle) {
+            if (player.method_5854() instanceof class_1309 livingVehicle) {
                 // Rows = ceil(max health / 20), clamped to 1..3, minus one. For example, max
                 // health 53 gives 3 rows, which adds 20 pixels.
                 int bars = class_3532.method_15340((int) Math.ceil(livingVehicle.method_6063() / 20.0F), 1, 3) - 1;
